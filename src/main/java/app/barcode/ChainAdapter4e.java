@@ -1,0 +1,36 @@
+/*
+ * Offers a shared Encoder through INSTANCE and, on class initialization, builds a four-bind
+ * EventModel chain around ChainStep(1) with ProtoEncoding.
+ */
+package app.barcode;
+
+import encoders.Encoder;
+import encoders.EncoderContext;
+
+public final class ChainAdapter4e implements Encoder {
+    public static final ChainAdapter4e INSTANCE = new ChainAdapter4e();
+
+    // Never completes normally.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+
+    // Builds the encoding chain for EventModel once; the result is not kept.
+    static {
+        Class<EventModel> firstType = EventModel.class;
+        Class<EventModel> secondType = EventModel.class;
+        Class<EventModel> thirdType = EventModel.class;
+        // Inside out, ChainStep(1) is bound, then tagged 2, bound, tagged 3, bound, tagged 4, and
+        // wrapped by the outermost bind: four binds and three tags, every one on EventModel.class.
+        ProtoEncoding.build(ProtoEncoding.bind(EventModel.class,
+                ProtoEncoding.tag(ProtoEncoding.bind(thirdType,
+                ProtoEncoding.tag(ProtoEncoding.bind(secondType,
+                ProtoEncoding.tag(ProtoEncoding.bind(firstType, new ChainStep(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,55 @@
+package app.contacts;
+
+import app.contacts.c_2;
+import app.sync.registry.e7_2;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import base.BaseTask;
+
+import ec.t_2;
+
+import java.util.concurrent.ExecutorService;
+
+import ua.i_2;
+
+import va.m_2;
+
+import y0.x;
+
+/**
+ * Opens the contact with the given id through the bound activity host.
+ */
+public final class ContactViewTask extends BaseTask {
+  public sa.b_2 activityRef;
+  public i_2 responder;
+  public int requestMode;
+
+  public ContactViewTask(Context context, ExecutorService e) {
+    super(context, e);
+  }
+
+  @Override
+  public final void handleRequest(m_2 c, i_2 r) {
+    String idStr = (String) c.a("contactId");
+    Number n = t_2.g(idStr);
+    // An id that t_2.g cannot turn into a number fails the request before any activity lookup.
+    Uri uri = n != null ? ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, n.longValue()) : null;
+    if (uri == null) {
+      fail(r, "Invalid contactId");
+      return;
+    }
+    sa.b_2 binding = activityRef;
+    x host = binding != null ? (x) ((e7_2) binding).k : null;
+    if (host == null) {
+      fail(r, "No activity available");
+      return;
+    }
+    // The responder is stored before posting so the posted step can reply.
+    responder = r;
+    handler.post(new c_2(host, uri, this, 1));
+  }
+}

@@ -1,0 +1,28 @@
+package app.contacts2;
+
+import annotations.Annotations;
+import descriptors.FieldDescriptors;
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+
+/**
+ * Shared through INSTANCE.
+ */
+public final class ContactFieldEncoderSeven implements ValueEncoder {
+    public static final ContactFieldEncoderSeven INSTANCE = new ContactFieldEncoderSeven();
+
+    static {
+        // Runs once at class load, after INSTANCE exists. TagValue(1) is wrapped once, with tag 2.
+        FieldDescriptors.create(Annotations.annotate(FieldTag.class,
+                Annotations.tagged(Annotations.annotate(FieldTag.class, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

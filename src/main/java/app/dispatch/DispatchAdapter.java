@@ -1,0 +1,421 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.contacts2.ac_2;
+import app.contacts2.va_2;
+import app.contacts2.xa_2;
+
+import com.google.mediapipe.tasks.genai.llminference.ProgressListener;
+
+import d4.p_2;
+
+import dev.healthwizard.healthwizard.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import ka.a0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r3.r_2;
+
+import r7.u_2;
+
+import s8.o_2;
+import s8.v_2;
+
+import u5.m_2;
+
+import va.n_2;
+
+// Shared callback implementation: "kind" selects the behaviour and
+// "target" holds the object the callback works on.
+public final class DispatchAdapter
+  implements
+    e6.b_2,
+    n_2,
+    o_2,
+    d2.g_2,
+    f7.e_2,
+    ProgressListener,
+    f.b_2,
+    va.c_2 {
+
+  /**
+   * Only e, run and onMethodCall branch on kind. Every method casts target to the type it expects,
+   * so a mismatched pairing fails with a ClassCastException.
+   */
+  public final int kind;
+  public final Object target;
+
+  public DispatchAdapter
+  (
+    Object target,
+    int kind
+  ) {
+
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public void a(
+    Object result
+  ) {
+    ((s9.a_2) this.target)
+      .g(result);
+  }
+
+  @Override
+  public void c(
+    Object result
+  ) {
+    // Here target is another adapter whose own target receives the flag. A null message or
+    // unreadable JSON leaves handled false.
+    DispatchAdapter adapter = (DispatchAdapter) this.target;
+    boolean handled = false;
+    if (result != null) {
+      try {
+        handled = ((JSONObject) result)
+          .getBoolean("handled");
+      } catch (JSONException jsonException) {
+        Log.e(
+          "KeyEventChannel",
+          "Unable to unpack JSON message: " + jsonException);
+      }
+    }
+    ((a0_2) adapter.target)
+      .b(handled);
+  }
+
+  @Override
+  public void d(
+    IInterface service,
+    u_2 completion
+  ) throws RemoteException {
+
+    ((z.b_2) this.target).getClass();
+    // The getClass call only makes a null target fail fast.
+    completion.l(z.b_2.f(service));
+  }
+
+  // Reports the outcome of the Health Connect permission request once.
+  @Override
+  public void b(
+    Object granted
+  ) {
+
+    p_2 plugin = (p_2) this.target;
+    Set set = (Set) granted;
+    // A null set throws here, before the once-only check.
+    set.getClass();
+    // The s flag makes the outcome reach the result at most once; later calls return without
+    // touching it. It is set only after reporting.
+    if (plugin.s) return;
+
+    ua.i_2 result = plugin.l;
+    if (set.isEmpty()) {
+      if (result != null)
+        result.c(Boolean.valueOf(false));
+      Log.i("FLUTTER_HEALTH",
+                "Health Connect permissions were not granted! Make sure to declare the required permissions in the AndroidManifest.xml file.");
+    } else {
+      if (result != null) result.c(Boolean.valueOf(true));
+      Log.i("FLUTTER_HEALTH", set.size() + " Health Connect permissions were granted!");
+      Log.i("FLUTTER_HEALTH", "Permissions granted: " + set);
+    }
+    plugin.s = true;
+  }
+
+  @Override
+  public Object e() {
+    int kind = this.kind;
+    Object obj = this.target;
+    // Kind 9 holds a no-arg Constructor; every other kind holds a Class.
+    switch (kind) {
+      case 9:
+        {
+          Constructor constructor = (Constructor) obj;
+          Object result = null;
+          try {
+            result = constructor.newInstance((Object[]) null);
+          } catch (InstantiationException e) {
+            j0.b_2.c("Failed to invoke constructor '", v8.c_2.b(constructor),
+                    "' with no args", e);
+          } catch (InvocationTargetException e) {
+            z.b_2.m("Failed to invoke constructor '" + v8.c_2.b(constructor)
+                    + "' with no args", e.getCause());
+          } catch (java.lang.IllegalAccessException e) {
+            ac_2 helperState = v8.c_2.a;
+            z.b_2
+                    .m(
+                        "Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                        e);
+          }
+          return result;
+        }
+      default:
+        {
+          Class type = (Class) obj;
+          try {
+            return v_2.a
+                .a(type);
+          } catch (Exception e) {
+            // The cause is kept so the underlying failure stays visible.
+            throw new RuntimeException("Unable to create instance of " + type
+                + ". Registering an InstanceCreator"
+                + " or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
+                e);
+          }
+        }
+    }
+
+  }
+
+  @Override
+  public Object f() {
+    b4.b_2 job = (b4.b_2) this.target;
+    Iterator it = ((Iterable) ((d6.f_2) job.m)
+            .i(new com.google.protobuf.a_2(1))).iterator();
+    while (it.hasNext())
+      ((a7.i_2) job.n).S((v5.i_2) it.next(), 1, false);
+    return null;
+  }
+
+  // Sends the gzipped JSON request body and maps the HTTP outcome to a response.
+  public t5.b_2 upload(a7.i_2 request) throws IOException {
+    t5.c_2 backend = (t5.c_2) this.target;
+    URL url = (URL) request.l;
+    a7.l_2.a(
+        "CctTransportBackend", "Making request to: %s",
+        url);
+    HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+    // The connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the backend.
+    httpURLConnection.setConnectTimeout(30000);
+    httpURLConnection.setReadTimeout(backend.g);
+    httpURLConnection.setDoOutput(true);
+    // Redirects are not followed automatically, so 301, 302 and 307 reach the check further down
+    // and are returned with their Location.
+    httpURLConnection.setInstanceFollowRedirects(false);
+    httpURLConnection.setRequestMethod("POST");
+    httpURLConnection.setRequestProperty(
+        "User-Agent",
+        "datatransport/3.1.0 android/");
+    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+    httpURLConnection
+      .setRequestProperty("Content-Type", "application/json");
+    httpURLConnection
+      .setRequestProperty("Accept-Encoding", "gzip");
+    String apiKey = (String) request.n;
+    if (apiKey != null)
+      httpURLConnection.setRequestProperty(
+          "X-Goog-Api-Key", apiKey);
+
+    // The body must go through gzip to match the Content-Encoding header. Closing both streams
+    // writes the gzip trailer before the response is read.
+    try (OutputStream outputStream = httpURLConnection.getOutputStream();
+         OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
+      m8.c_2 encoder = backend.a;
+      u5.i_2 body = (u5.i_2) request.m_3;
+      BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
+      m8.e_2 config = (m8.e_2) encoder.l;
+      m8.f_2 jsonWriter = new m8.f_2(writer, config.k, config.l, config.m, config.n);
+      jsonWriter.e(body);
+      jsonWriter.g();
+      jsonWriter.b.flush();
+    } catch (ConnectException | UnknownHostException e) {
+      Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500",
+          e);
+      return new t5.b_2(500, null, 0L);
+    } catch (k8.b_2 | IOException e) {
+      Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400",
+          e);
+      return new t5.b_2(400, null, 0L);
+    }
+
+    int responseCode = httpURLConnection
+      .getResponseCode();
+    Log.i(
+            "TransportRuntime." + "CctTransportBackend",
+            r_2.j(responseCode, "Status Code: "));
+    Log.i(
+            "TransportRuntime." + "CctTransportBackend",
+            "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+    Log.i(
+            "TransportRuntime." + "CctTransportBackend",
+            "Content-Encoding: " +
+                    httpURLConnection
+                            .getHeaderField("Content-Encoding"));
+    // Only these three codes are treated as redirects. A missing Location header makes the URL
+    // constructor throw.
+    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+      String headerField = httpURLConnection
+        .getHeaderField("Location");
+      return new t5.b_2(responseCode, new URL(headerField), 0L);
+    }
+    // Any other non-200 code is returned without reading the body.
+    if (responseCode != 200)
+      return new t5.b_2(responseCode, null, 0L);
+    // The body is decompressed only when the server marks it gzip.
+    try (InputStream connectionStream = httpURLConnection
+           .getInputStream();
+         InputStream inputStream = "gzip"
+             .equals(
+                     httpURLConnection
+                             .getHeaderField("Content-Encoding"))
+             ? new GZIPInputStream(connectionStream)
+             : connectionStream) {
+      long parsedValue = m_2.a(new BufferedReader(new InputStreamReader(inputStream))).a;
+      return new t5.b_2(responseCode, null, parsedValue);
+    }
+  }
+
+  @Override
+  public void run(Object obj, boolean done) {
+    switch (this.kind) {
+      case 1:
+        {
+          ca.b_2 cb = (ca.b_2) this.target;
+          String partialResult = (String) obj;
+          // A null chunk is forwarded only when done is true, as an empty string, so the listener
+          // still sees completion. A null chunk that is not done is dropped.
+          if (partialResult != null) {
+            cb.a
+                    .h(new hb.e_2(partialResult, Boolean.valueOf(done)));
+          } else if (done) {
+            cb.a
+                    .h(new hb.e_2("", Boolean.TRUE));
+          }
+          break;
+        }
+      default:
+        {
+          aa.n_2 receiver = (aa.n_2) this.target;
+          String partialResult = (String) obj;
+          if (partialResult != null) {
+            receiver.j(partialResult, done);
+          } else if (done) {
+            receiver.j("", Boolean.TRUE);
+          }
+          break;
+        }
+    }
+  }
+
+  @Override
+  public void onMethodCall(
+          va.m_2 call,
+          va.o_2 result) {
+    // Kind 6 serves MainActivity; every other kind serves z9.a_2.
+    switch (this.kind) {
+      default:
+        {
+          z9.a_2 plugin = (z9.a_2) this.target;
+          call.getClass();
+          String method = call.a;
+          if (wb.h_2.a(method, "copyAssetToFile")) {
+            try {
+              Object assetPathRaw = call.a("assetPath");
+              // A missing argument throws here, and the catch below reports it as COPY_ERROR. The
+              // message may be null.
+              assetPathRaw.getClass();
+              String assetPath = (String) assetPathRaw;
+
+              Object destPathRaw = call.a("destPath");
+              destPathRaw.getClass();
+              String destPath = (String) destPathRaw;
+
+              plugin.a(assetPath, destPath);
+              ((ua.i_2) result).c("success");
+            } catch (Exception e) {
+              String message = e.getMessage();
+              ((ua.i_2) result).b("COPY_ERROR", message, null);
+            }
+          } else if (wb.h_2.a(method, "getNativeLibraryDir")) {
+            try {
+              String path;
+              Context context = plugin.l;
+              // Both failure paths for a missing context are caught below and reported as
+              // NATIVE_LIB_DIR_ERROR.
+              if (context == null) {
+                wb.h_2.f("context");
+                throw null;
+              }
+              path = z9.b_2.a(context);
+              ((ua.i_2) result).c(path);
+            } catch (Exception e) {
+              String message = e.getMessage();
+              ((ua.i_2) result).b("NATIVE_LIB_DIR_ERROR", message, null);
+            }
+          } else {
+            ((ua.i_2) result).a();
+          }
+          break;
+        }
+      case 6:
+        {
+          Context activity = (MainActivity) this.target;
+          int initMarker = MainActivity.K;
+          call.getClass();
+          if (wb.h_2.a(call.a, "consumeLastCrashReason")) {
+            // The crash reason is consumed once. The file is deleted after any read attempt, so a
+            // second call returns null.
+            File crashFile = new File(activity.getFilesDir(), "last_startup_crash.txt");
+            String crashReason = null;
+            if (crashFile.exists()) {
+              try {
+                Charset charset = ec.a_2.a;
+                charset.getClass();
+                InputStreamReader crashReader = new InputStreamReader(
+                        new FileInputStream(crashFile),
+                        charset);
+                String fileContent;
+                try {
+                  fileContent = xa_2.a(crashReader);
+                } catch (Throwable innerTh) {
+                  va_2.a(crashReader, innerTh);
+                  throw innerTh;
+                }
+                crashReader.close();
+                // Content is kept only when ec.m_2.t rejects it; otherwise null is returned.
+                if (!ec.m_2.t(fileContent)) {
+                  crashReason = fileContent;
+                }
+              } catch (Throwable t) {
+                // An unreadable crash file leaves the reason null; the file is still removed.
+              }
+              crashFile.delete();
+            }
+            ((ua.i_2) result).c(crashReason);
+          } else {
+            ((ua.i_2) result).a();
+          }
+          break;
+        }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.session;
+
+/**
+ * Each unit carries a fixed integer code, 0 to 2, in declaration order.
+ */
+public enum ComputeUnit {
+    CPU(0),
+    GPU(1),
+    NPU(2);
+
+    public static final j6.g_2 lookup = new j6.g_2(2);
+    public final int value;
+
+    ComputeUnit(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,158 @@
+package app.session;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import androidx.room.r0_2;
+
+import app.contacts2.gc_2;
+
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import k5.i0_2;
+import k5.i4;
+import k5.j0_2;
+import k5.z3_2;
+
+import vc.a1_2;
+import vc.e0_2;
+
+/**
+ * The provider selected by kind; every call to a() builds or returns that kind's value, and any
+ * kind not listed falls through to the default branch.
+ */
+public final class DescriptorFactory implements vb.a_2 {
+
+    public final int kind;
+
+    public DescriptorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The obj argument is ignored; only kind is stored.
+     */
+    public DescriptorFactory(Object obj, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                return new ProvidedValue(0);
+            case 1:
+                return hb.u_2.a;
+            case 2:
+                return Boolean.TRUE;
+            case 3:
+                return new ProvidedValue(1);
+            case 4:
+                // Hidden SQLiteDatabase API, looked up reflectively; null when unavailable
+                try {
+                    // Any reflective failure is swallowed, so callers must handle a null result.
+                    AccessibleObject declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod.setAccessible(true);
+                    result = declaredMethod;
+                } catch (Throwable e) {}
+                return result;
+            case 5:
+                // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on the thread session type
+                try {
+                    // Yields null when the earlier lookup gives null, when it has no return type,
+                    // or when any reflective step throws.
+                    Method value = (Method) ((hb.b_2) c3.c_2.n).getValue();
+                    if (value != null) {
+                        Class returnType = value.getReturnType();
+                        if (returnType != null) {
+                            Class[] parameterTypes = new Class[4];
+                            Class intType = parameterTypes[0] = int.class;
+                            parameterTypes[1] = SQLiteTransactionListener.class;
+                            parameterTypes[2] = intType;
+                            parameterTypes[3] = CancellationSignal.class;
+                            result = returnType.getDeclaredMethod("beginTransaction", parameterTypes);
+                        }
+                    }
+                } catch (Throwable e) {}
+                return result;
+            case 6:
+                return new ProvidedValue(3);
+            case 7:
+                return new ProvidedValue(2);
+            case 8:
+                return new ProvidedValue(4);
+            case 9:
+                {
+                    // The largest result is 2147418111 + 65536 = 2147483647 (Integer.MAX_VALUE),
+                    // so the sum never overflows int.
+                    zb.c_2 randomDefault = zb.d_2.k;
+                    // Random value in [65536, 2147483648)
+                    return zb.d_2.l.a().nextInt(2147418112) + 65536;
+                }
+            case 10:
+                return 33554432;
+            case 11:
+                return new ProvidedValue(5);
+            case 12:
+                return new ProvidedValue(5);
+            case 13:
+                return new e0_2(a1_2.a);
+            case 14:
+                return new e0_2(a1_2.a);
+            case 15:
+                return new e0_2(a1_2.a);
+            case 16:
+                return new e0_2(a1_2.a);
+            case 17:
+                return new j0_2("BaseDirectory", new r0_2(10), new r0_2(11));
+            case 18:
+                return z3_2.Companion.serializer();
+            case 19:
+                return new vc.c_2(a1_2.a);
+            case 20:
+                return new e0_2(a1_2.a);
+            case 21:
+                return new e0_2(a1_2.a);
+            case 22:
+                return i0_2.Companion.serializer();
+            case 23:
+                return i4.Companion.serializer();
+            case 24:
+                return new j0_2("TaskStatus", new r0_2(16), new r0_2(17));
+            case 25:
+                return z3_2.Companion.serializer();
+            case 26:
+                return new e0_2(a1_2.a);
+            case 27:
+                return new j0_2("Updates", new r0_2(18), new r0_2(19));
+            case 28:
+                // Kind 28 always throws, so it must never be requested as a value.
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+            default:
+                {
+                    // Builds a descriptor named "kotlin.Unit" with no type parameters and an
+                    // element count taken from the fresh builder.
+                    tc.f_2 serialKind = tc.f_2.e;
+                    tc.c_2[] typeParameters = new tc.c_2[0];
+                    // If either check fails, its message goes to m1.e_2.g and null is returned,
+                    // provided that call returns.
+                    if (!ec.m_2.t("kotlin.Unit")) {
+                        if (!serialKind.equals(tc.f_2.b)) {
+                            gc_2 builder = new gc_2("kotlin.Unit");
+                            result = new tc.d_2("kotlin.Unit", serialKind, ((ArrayList) builder.b).size(), ib.i_2.n(typeParameters), builder);
+                        } else {
+                            m1.e_2.g("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        }
+                    } else {
+                        m1.e_2.g("Blank serial names are prohibited");
+                    }
+                    return result;
+                }
+        }
+    }
+}

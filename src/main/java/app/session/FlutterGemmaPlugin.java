@@ -1,0 +1,98 @@
+package app.session;
+
+import com.google.mediapipe.tasks.genai.llminference.LlmInference;
+
+import hc.c1_2;
+import hc.x;
+
+import inference.InferenceModel;
+import inference.InferenceSession;
+
+import java.util.Collection;
+import java.util.Objects;
+
+import mediapipe.MediaPipeModel;
+import mediapipe.MediaPipeSession;
+
+import ra.a_2;
+import ra.b_2;
+import t7.p_2;
+import va.f_2;
+import wb.h_2;
+
+/**
+ * One SessionManager is built per engine attachment and serves as both the handler for the
+ * "flutter_gemma_stream" channel and the host API implementation.
+ */
+public final class FlutterGemmaPlugin implements b_2 {
+    public SessionManager session;
+    public p_2 eventChannel;
+
+    @Override
+    public void onAttachedToEngine(a_2 binding) {
+        SessionManager manager = new SessionManager(Objects.requireNonNull(binding.a));
+        this.session = manager;
+        f_2 messenger = binding.c;
+        this.eventChannel = new p_2(messenger, "flutter_gemma_stream");
+        this.eventChannel.t(manager);
+        HostApiRegistrar registrar = GemmaHostApi.registrar;
+        HostApiRegistrar.setUp(registrar, messenger, manager);
+    }
+
+    @Override
+    public void onDetachedFromEngine(a_2 binding) {
+        HostApiRegistrar registrar = GemmaHostApi.registrar;
+        f_2 messenger = binding.c;
+        // Handlers are swapped to null before anything is released, so no new host call reaches a
+        // manager that is being torn down.
+        HostApiRegistrar.setUp(registrar, messenger, null);
+        p_2 channel = this.eventChannel;
+        // eventChannel is only assigned in onAttachedToEngine, so detaching without a prior attach
+        // fails here.
+        if (channel == null) {
+            h_2.f("eventChannel");
+            throw null;
+        }
+        channel.t(null);
+        SessionManager manager = this.session;
+        if (manager != null) {
+            x.f(manager.scope);
+            c1_2 job = manager.job;
+            if (job != null) {
+                job.g(null);
+            }
+            manager.job = null;
+            // The store and model are released under manager.lock, the lock the close handlers
+            // also hold, so they cannot interleave with this teardown.
+            synchronized (manager.lock) {
+                MediaPipeSession store = manager.store;
+                if (store != null) {
+                    store.close();
+                }
+                manager.store = null;
+                InferenceModel model = manager.session;
+                if (model != null) {
+                    MediaPipeModel mediaPipeModel = (MediaPipeModel) model;
+                    LlmInference llmInference = mediaPipeModel.llmInference;
+                    if (llmInference != null) {
+                        llmInference.close();
+                    }
+                    mediaPipeModel.llmInference = null;
+                }
+                manager.session = null;
+            }
+            synchronized (manager.sessionLock) {
+                // A session that throws on close is skipped so the rest still close, and the map
+                // is emptied afterwards either way.
+                for (InferenceSession inferenceSession : (Collection<InferenceSession>) manager.sessions.values()) {
+                    try {
+                        ((MediaPipeSession) inferenceSession).close();
+                    } catch (Throwable th) {
+                    }
+                }
+                manager.sessions.clear();
+            }
+        }
+        this.session = null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync.registry;
+
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import metadata.MetadataRegistry;
+import properties.PropertyChain;
+
+public final class PathRegistrationThreeAlt implements ValueEncoder {
+    public static final PathRegistrationThreeAlt INSTANCE = new PathRegistrationThreeAlt();
+
+    static {
+        // Runs once, at class initialization: three nested PropertyKey levels, tagged 2 and 3
+        // outward, around IndexedEntry(1).
+        MetadataRegistry.register(
+            PropertyChain.of(PropertyKey.class, PropertyChain.tagged(PropertyChain.of(PropertyKey.class, PropertyChain.tagged(PropertyChain.of(PropertyKey.class, new IndexedEntry(1)), 2)), 3))
+        );
+    }
+
+    /**
+     * Always throws: NullPointerException for a null obj, otherwise ClassCastException.
+     */
+    @Override
+    public void accept(Object obj, Object registrar) {
+        if (obj == null) {
+            EncoderContext registrar2 = (EncoderContext) registrar;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync.registry;
+
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import metadata.MetadataRegistry;
+import properties.PropertyChain;
+
+public final class PathRegistrationTwoAlt implements ValueEncoder {
+    public static final PathRegistrationTwoAlt INSTANCE = new PathRegistrationTwoAlt();
+
+    static {
+        // Registers the same three-level chain as PathRegistrationThreeAlt, tags 2 and 3 around
+        // IndexedEntry(1), at class initialization.
+        MetadataRegistry.register(
+            PropertyChain.of(PropertyKey.class, PropertyChain.tagged(PropertyChain.of(PropertyKey.class, PropertyChain.tagged(PropertyChain.of(PropertyKey.class, new IndexedEntry(1)), 2)), 3))
+        );
+    }
+
+    /**
+     * Always throws: NullPointerException for a null obj, otherwise ClassCastException.
+     */
+    @Override
+    public void accept(Object obj, Object registrar) {
+        if (obj == null) {
+            EncoderContext registrar2 = (EncoderContext) registrar;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
