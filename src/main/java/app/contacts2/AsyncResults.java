@@ -1,19 +1,19 @@
 package app.contacts2;
 
-import codec.Codec;
-import wrappers.OptionalCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public abstract class AsyncResults {
     /**
-     * Returns the codec unchanged if it accepts null, otherwise wraps it in OptionalCodec.
+     * Returns the codec unchanged if it accepts null, otherwise its nullable form.
      */
-    public static final Codec wrapIfNeeded(Codec scope) {
+    public static final KSerializer wrapIfNeeded(KSerializer scope) {
         scope.getClass();
 
-        if (scope.describe().acceptsNull() == true) {
+        if (scope.getDescriptor().isNullable() == true) {
             return scope;
         }
 
-        return new OptionalCodec(scope);
+        return BuiltinSerializersKt.getNullable(scope);
     }
 }

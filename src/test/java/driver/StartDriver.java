@@ -1,0 +1,58 @@
+package driver;
+
+import dev.healthwizard.healthwizard.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program's start: runs MainActivity and plays the UI engine's part from the script file named by
+ * the system property "script", printing one line per reply or event (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartDriver {
+    @Test
+    public void run() throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script")), StandardCharsets.UTF_8);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EngineSide engine = new EngineSide(activity.getFlutterEngine().getMessenger());
+        int printed = 0;
+        for (String line : lines) {
+            String[] parts = line.trim().split("\\s+", 4);
+            switch (parts[0]) {
+                case "method":
+                    engine.call(parts[1], parts[2], parts.length > 3 ? Json.read(parts[3]) : null);
+                    break;
+                case "message":
+                    engine.message(parts[1], Json.read(line.trim().split("\\s+", 3)[2]));
+                    break;
+                case "listen":
+                    engine.listen(parts[1]);
+                    break;
+                case "cancel":
+                    engine.cancel(parts[1]);
+                    break;
+                case "idle":
+                    engine.idle();
+                    break;
+                case "":
+                    break;
+                default:
+                    if (!parts[0].startsWith("#")) {
+                        throw new IllegalArgumentException("Unknown script line: " + line);
+                    }
+            }
+            List<String> log = engine.log();
+            for (; printed < log.size(); printed++) {
+                System.out.println(log.get(printed));
+            }
+        }
+    }
+}

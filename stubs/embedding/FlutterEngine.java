@@ -1,0 +1,79 @@
+// Stand-in for the Flutter engine: owns the messenger and the plug-ins added to it, and binds the host activity
+// to the activity-aware ones. No UI engine runs; the start driver or a test plays its part through the messenger.
+package embedding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.sync.registry.e7_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ra.a_2;
+import ra.b_2;
+import sa.ActivityAware;
+
+public final class FlutterEngine {
+    private final EngineMessenger messenger = new EngineMessenger();
+    private final List<b_2> plugins = new ArrayList<>();
+    private final a_2 pluginBinding;
+    private e7_2 activityBinding;
+
+    public FlutterEngine(Context context) {
+        this.pluginBinding = new a_2(context.getApplicationContext(), messenger);
+    }
+
+    public EngineMessenger getMessenger() {
+        return messenger;
+    }
+
+    /** Adds a plug-in once: attaches it to the engine, and to the bound activity where it is activity-aware. */
+    public void add(b_2 plugin) {
+        for (b_2 known : plugins) {
+            if (known.getClass() == plugin.getClass()) {
+                return;
+            }
+        }
+        plugins.add(plugin);
+        plugin.onAttachedToEngine(pluginBinding);
+        if (activityBinding != null && plugin instanceof ActivityAware) {
+            ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends b_2> T get(Class<T> type) {
+        for (b_2 plugin : plugins) {
+            if (type.isInstance(plugin)) {
+                return (T) plugin;
+            }
+        }
+        return null;
+    }
+
+    public void attachToActivity(Activity activity) {
+        activityBinding = new e7_2(activity);
+        for (b_2 plugin : plugins) {
+            if (plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+            }
+        }
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return activityBinding != null && activityBinding.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void destroy() {
+        for (b_2 plugin : plugins) {
+            if (activityBinding != null && plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onDetachedFromActivity();
+            }
+            plugin.onDetachedFromEngine(pluginBinding);
+        }
+        activityBinding = null;
+        plugins.clear();
+    }
+}

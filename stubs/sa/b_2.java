@@ -1,0 +1,18 @@
+// Stand-in for the Flutter embedding's ActivityPluginBinding: the activity a plug-in is attached to, and the
+// activity results handed on to the plug-in.
+package sa;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public interface b_2 {
+    Activity getActivity();
+
+    void addActivityResultListener(ActivityResultListener listener);
+
+    void removeActivityResultListener(ActivityResultListener listener);
+
+    interface ActivityResultListener {
+        boolean onActivityResult(int requestCode, int resultCode, Intent data);
+    }
+}

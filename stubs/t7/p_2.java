@@ -1,0 +1,92 @@
+// Stand-in for the Flutter embedding's EventChannel: "listen"/"cancel" method calls from the UI engine start and
+// stop the stream; events go back as success or error envelopes, the end of the stream as an empty message.
+package t7;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import va.StandardMethodCodec;
+import va.f_2;
+import va.g_2;
+import va.h_2;
+import va.m_2;
+
+public final class p_2 {
+    private final f_2 messenger;
+    private final String name;
+    private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
+
+    public p_2(f_2 messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    /** setStreamHandler */
+    public void t(h_2 handler) {
+        if (handler == null) {
+            messenger.setMessageHandler(name, null);
+            return;
+        }
+        AtomicReference<Sink> active = new AtomicReference<>();
+        messenger.setMessageHandler(name, (message, reply) -> {
+            m_2 call = codec.decodeMethodCall(message);
+            if (call.a.equals("listen")) {
+                Sink sink = new Sink();
+                Sink old = active.getAndSet(sink);
+                if (old != null) {
+                    old.ended = true;
+                    try {
+                        handler.onCancel();
+                    } catch (RuntimeException e) {
+                        Log.e("EventChannel#" + name, "Failed to close existing event stream", e);
+                    }
+                }
+                try {
+                    handler.g(sink);
+                    reply.reply(codec.encodeSuccessEnvelope(null));
+                } catch (RuntimeException e) {
+                    active.set(null);
+                    reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+                }
+            } else if (call.a.equals("cancel")) {
+                Sink old = active.getAndSet(null);
+                if (old != null) {
+                    old.ended = true;
+                    handler.onCancel();
+                    reply.reply(codec.encodeSuccessEnvelope(null));
+                } else {
+                    reply.reply(codec.encodeErrorEnvelope("error", "No active stream to cancel", null));
+                }
+            } else {
+                reply.reply(null);
+            }
+        });
+    }
+
+    private final class Sink implements g_2 {
+        volatile boolean ended;
+
+        @Override
+        public void c(Object event) {
+            if (!ended) {
+                messenger.send(name, codec.encodeSuccessEnvelope(event), null);
+            }
+        }
+
+        @Override
+        public void b(String errorCode, String errorMessage) {
+            if (!ended) {
+                messenger.send(name, codec.encodeErrorEnvelope(errorCode, errorMessage, null), null);
+            }
+        }
+
+        @Override
+        public void a() {
+            if (!ended) {
+                ended = true;
+                messenger.send(name, null, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Flutter embedding's BasicMessageChannel: messages of a codec, each with one reply.
+package va;
+
+import android.util.Log;
+
+public final class BasicMessageChannel {
+    private final f_2 messenger;
+    private final String name;
+    private final MessageCodec codec;
+
+    public BasicMessageChannel(f_2 messenger, String name, MessageCodec codec) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public void setMessageHandler(b_2 handler) {
+        if (handler == null) {
+            messenger.setMessageHandler(name, null);
+            return;
+        }
+        messenger.setMessageHandler(name, (message, reply) -> {
+            try {
+                handler.a(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
+            } catch (RuntimeException e) {
+                Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
+                reply.reply(null);
+            }
+        });
+    }
+}

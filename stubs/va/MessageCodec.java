@@ -1,0 +1,10 @@
+// Stand-in for the Flutter embedding's MessageCodec: turns a message into bytes and back.
+package va;
+
+import java.nio.ByteBuffer;
+
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Flutter embedding's BasicMessageChannel.MessageHandler.
+package va;
+
+public interface b_2 {
+    void a(Object message, c_2 reply);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding's EventChannel.StreamHandler (onListen without its arguments, onCancel).
+package va;
+
+public interface h_2 {
+    void g(g_2 events);
+
+    void onCancel();
+}
