@@ -108,7 +108,7 @@ public final class TextRecognizerStub extends b4_2 implements w8_2 {
                 System.loadLibrary("mlkit_google_ocr_pipeline");
                 // A null or empty hint is passed on as the empty string.
                 languageHint = (languageHint == null || languageHint.isEmpty()) ? "" : languageHint;
-                // A null configLabel returns false before any manager is created or assigned, so
+                // A null configLabel throws before any manager is created or assigned, so
                 // pipeline stays null.
                 if (configLabel == null) {
                     Errors.reportNull("Null configLabel");
@@ -141,8 +141,8 @@ public final class TextRecognizerStub extends b4_2 implements w8_2 {
                 com.google.android.libraries.vision.visionkit.pipeline.alt.b_2 visionPipeline =
                         (OcrPipeline) this.pipeline.visionPipeline;
                 if (visionPipeline != null) {
-                    // A started pipeline is stopped first. A zero handle or a failed stop returns
-                    // false before anything is reset, so pipeline stays assigned.
+                    // A started pipeline is stopped first. A zero handle or a failed stop throws
+                    // before anything is reset, so pipeline stays assigned.
                     if (this.pipeline.started) {
                         long handle = visionPipeline.c;
                         if (handle == 0) {

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import android.os.IInterface;
+
+/** The text recognizer's Binder interface. */
+public interface w8_2 extends IInterface {
+}

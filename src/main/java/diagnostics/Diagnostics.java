@@ -1,0 +1,11 @@
+package diagnostics;
+
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    /** Reports a call made in the wrong state: always throws. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package errors;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Reports a missing required value: always throws. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+}
