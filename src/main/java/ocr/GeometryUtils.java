@@ -41,10 +41,13 @@ public final class GeometryUtils {
             xy[2 * i + 1] = points.get(i).y;
         }
         matrix.mapPoints(xy);
-        Rect rect = new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        float left = Float.MAX_VALUE, top = Float.MAX_VALUE, right = -Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
         for (int i = 0; i < xy.length; i += 2) {
-            rect.union(Math.round(xy[i]), Math.round(xy[i + 1]));
+            left = Math.min(left, xy[i]);
+            right = Math.max(right, xy[i]);
+            top = Math.min(top, xy[i + 1]);
+            bottom = Math.max(bottom, xy[i + 1]);
         }
-        return rect;
+        return new Rect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
     }
 }

@@ -20,15 +20,50 @@ public final class MappedSequentialList extends AbstractSequentialList<Object> {
     public ListIterator<Object> listIterator(int index) {
         ListIterator<?> it = source.listIterator(index);
         return new ListIterator<Object>() {
-            public boolean hasNext() { return it.hasNext(); }
-            public Object next() { return function.a(it.next()); }
-            public boolean hasPrevious() { return it.hasPrevious(); }
-            public Object previous() { return function.a(it.previous()); }
-            public int nextIndex() { return it.nextIndex(); }
-            public int previousIndex() { return it.previousIndex(); }
-            public void remove() { it.remove(); }
-            public void set(Object o) { throw new UnsupportedOperationException(); }
-            public void add(Object o) { throw new UnsupportedOperationException(); }
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return function.a(it.next());
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return it.hasPrevious();
+            }
+
+            @Override
+            public Object previous() {
+                return function.a(it.previous());
+            }
+
+            @Override
+            public int nextIndex() {
+                return it.nextIndex();
+            }
+
+            @Override
+            public int previousIndex() {
+                return it.previousIndex();
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+            }
+
+            @Override
+            public void set(Object o) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void add(Object o) {
+                throw new UnsupportedOperationException();
+            }
         };
     }
 
