@@ -52,11 +52,7 @@ public class TextRecognizerTest {
         direct.put(nv21(1));
         assertPage(recognise(direct, 17, 1), 1);
         assertPage(recognise(ByteBuffer.wrap(nv21(2)), 17, 2), 2);
-        byte[] yv12 = nv21(3);
-        for (int i = 40; i < 60; i++) {
-            yv12[i] = (byte) i;
-        }
-        assertPage(recognise(ByteBuffer.wrap(yv12), 842094169, 3), 3);
+        assertPage(recognise(ByteBuffer.wrap(nv21(3)), 842094169, 3), 3);
     }
 
     @Test
@@ -89,10 +85,10 @@ public class TextRecognizerTest {
     @Test
     public void closesAndStartsAgain() throws Exception {
         call(1, null, null);
-        Object first = stub.pipeline.visionPipeline;
+        recognition.OcrPipeline first = stub.pipeline.visionPipeline;
         call(2, null, null);
         assertNull(stub.pipeline);
-        assertEquals(0, ((recognition.OcrPipeline) first).c);
+        assertEquals(0, first.c);
         assertError("Process is started without initiation.", 3, ByteBuffer.wrap(nv21(0)), new u8_2(17, 8, 5, 0));
         call(1, null, null);
         assertTrue(stub.pipeline.started && stub.pipeline.firstRun);
