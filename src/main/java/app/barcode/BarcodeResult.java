@@ -10,7 +10,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.contacts2.ParcelWriter;
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 public final class BarcodeResult extends ParcelableBase {
     /**

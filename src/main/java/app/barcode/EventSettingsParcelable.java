@@ -1,16 +1,16 @@
 /*
  * Serializes six ints, a boolean and a string into a Parcel as fields 2 through 9, opened by
- * v0_2.g and closed by passing its returned header to v0_2.h.
+ * beginObject and closed by passing its returned header to finishObject.
  */
 package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.contacts2.v0_2;
-import n6.a_2;
+import app.contacts2.ParcelWriter;
+import safeparcel.ParcelableBase;
 
-public final class EventSettingsParcelable extends a_2 {
-  public static final Parcelable.Creator<EventSettingsParcelable> CREATOR = new ParcelCreator(11);
+public final class EventSettingsParcelable extends ParcelableBase {
+  public static final Parcelable.Creator<EventSettingsParcelable> CREATOR = new ParcelableCreator(11);
 
   public int firstValue;
 
@@ -30,32 +30,32 @@ public final class EventSettingsParcelable extends a_2 {
 
   @Override // android.os.Parcelable
   public final void writeToParcel(Parcel out, int flags) {
-    int header = v0_2.g(out, 20293);
+    int header = ParcelWriter.beginObject(out, 20293);
     int firstValue = this.firstValue;
-    v0_2.i(out, 2, 4);
+    ParcelWriter.writeHeader(out, 2, 4);
     out.writeInt(firstValue);
     int secondValue = this.secondValue;
-    v0_2.i(out, 3, 4);
+    ParcelWriter.writeHeader(out, 3, 4);
     out.writeInt(secondValue);
     int thirdValue = this.thirdValue;
-    v0_2.i(out, 4, 4);
+    ParcelWriter.writeHeader(out, 4, 4);
     out.writeInt(thirdValue);
     int fourthValue = this.fourthValue;
-    v0_2.i(out, 5, 4);
+    ParcelWriter.writeHeader(out, 5, 4);
     out.writeInt(fourthValue);
     int fifthValue = this.fifthValue;
-    v0_2.i(out, 6, 4);
+    ParcelWriter.writeHeader(out, 6, 4);
     out.writeInt(fifthValue);
     // sixthValue is written as field 7, ahead of flag, so the write order follows field numbers
     // rather than declaration order.
     int sixthValue = this.sixthValue;
-    v0_2.i(out, 7, 4);
+    ParcelWriter.writeHeader(out, 7, 4);
     out.writeInt(sixthValue);
     boolean flag = this.flag;
-    v0_2.i(out, 8, 4);
+    ParcelWriter.writeHeader(out, 8, 4);
     // The boolean goes out as an int: true becomes 1, false 0.
     out.writeInt(flag ? 1 : 0);
-    v0_2.c(out, 9, this.text);
-    v0_2.h(out, header);
+    ParcelWriter.writeString(out, 9, this.text);
+    ParcelWriter.finishObject(out, header);
   }
 }

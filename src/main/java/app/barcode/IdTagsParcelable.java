@@ -1,16 +1,16 @@
 /*
  * Writes a type int and a string array into a Parcel as numbered fields 2 and 3, bracketed by a
- * header from v0_2.g that is handed back to v0_2.h.
+ * header from beginObject that is handed back to finishObject.
  */
 package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.contacts2.v0_2;
-import n6.a_2;
+import app.contacts2.ParcelWriter;
+import safeparcel.ParcelableBase;
 
-public final class IdTagsParcelable extends a_2 {
-  public static final Parcelable.Creator<IdTagsParcelable> CREATOR = new ParcelCreator(9);
+public final class IdTagsParcelable extends ParcelableBase {
+  public static final Parcelable.Creator<IdTagsParcelable> CREATOR = new ParcelableCreator(9);
 
   public String[] values;
 
@@ -18,11 +18,11 @@ public final class IdTagsParcelable extends a_2 {
 
   @Override // android.os.Parcelable
   public final void writeToParcel(Parcel out, int flags) {
-    int header = v0_2.g(out, 20293);
+    int header = ParcelWriter.beginObject(out, 20293);
     int type = this.type;
-    v0_2.i(out, 2, 4);
+    ParcelWriter.writeHeader(out, 2, 4);
     out.writeInt(type);
-    v0_2.d(out, 3, this.values);
-    v0_2.h(out, header);
+    ParcelWriter.writeStringArray(out, 3, this.values);
+    ParcelWriter.finishObject(out, header);
   }
 }

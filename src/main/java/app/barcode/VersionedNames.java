@@ -6,8 +6,9 @@ package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.contacts2.ParcelWriter;
 
-public final class VersionedNames extends n6.a_2 {
+public final class VersionedNames extends safeparcel.ParcelableBase {
    public static final Parcelable.Creator<VersionedNames> CREATOR = new ParcelableCreator(13);
    public final int version;
    public final String[] names;
@@ -21,12 +22,12 @@ public final class VersionedNames extends n6.a_2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerPosition = b7.v0_2.g(parcel, 20293);
+      int headerPosition = ParcelWriter.beginObject(parcel, 20293);
       // Must stay directly before writeInt, which places the raw int right after this call's
       // output in the parcel.
-      b7.v0_2.i(parcel, 1, 4);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.version);
-      b7.v0_2.d(parcel, 2, this.names);
-      b7.v0_2.h(parcel, headerPosition);
+      ParcelWriter.writeStringArray(parcel, 2, this.names);
+      ParcelWriter.finishObject(parcel, headerPosition);
    }
 }

@@ -1,0 +1,15 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.contacts2.ParcelWriter;
+
+/** Structured payload of a barcode result; no code here reads or sets its fields, so it carries none. */
+public final class EmailInfo2 extends safeparcel.ParcelableBase {
+    public static final Parcelable.Creator<EmailInfo2> CREATOR = new ParcelableCreator(3);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObject(parcel, ParcelWriter.beginObject(parcel, 20293));
+    }
+}
