@@ -4,11 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
 import android.os.BadParcelableException;
+import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.contacts2.ParcelWriter;
@@ -147,5 +149,16 @@ public class ParcelsTest {
         parcel.setDataPosition(0);
         assertThrows(BadParcelableException.class, () -> SmsInfo2.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+    }
+
+    @Test
+    public void proxyShellsCarryTheirBinderAndStubsAnswerForThemselves() {
+        Binder remote = new Binder();
+        BinderProxyWithCallbacks proxy = new BinderProxyWithCallbacks(remote, "barcode.IService", 1);
+        assertSame(remote, proxy.asBinder());
+        assertEquals("barcode.IService", proxy.descriptor);
+        assertSame(remote, new BinderProxy(remote, "barcode.IOther", 2).asBinder());
+        AbstractBinderStub stub = new AbstractBinderStub() {};
+        assertSame(stub, stub.asBinder());
     }
 }
