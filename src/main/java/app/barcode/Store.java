@@ -7,7 +7,7 @@ package app.barcode;
 
 import java.util.Objects;
 
-public final class Store extends ReadOnlyList {
+public final class Store extends ImmutableList {
    /**
     * Shared zero-length instance. copyInto on it copies nothing and returns offset unchanged.
     */
@@ -48,7 +48,7 @@ public final class Store extends ReadOnlyList {
 
    @Override
    public final Object get(int index) {
-      b7.ld_2.a(index, this.count);
+      app.contacts2.IndexChecks.checkElementIndex(index, this.count);
       Object element = this.array[index];
       // A null slot throws NullPointerException here instead of being returned, so get never
       // yields null.

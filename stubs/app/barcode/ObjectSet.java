@@ -1,0 +1,88 @@
+// Stand-in for the shaded collections library's compact hash map: keys and values in two parallel arrays, in insertion order.
+package app.barcode;
+
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+
+public class ObjectSet extends AbstractMap {
+    /** Sentinel for "no entry"; never stored. */
+    public static final Object MARKER = new Object();
+    private Object[] keys = new Object[4];
+    private Object[] values = new Object[4];
+    private int size;
+
+    public Object[] primaryArray() {
+        return keys;
+    }
+
+    public Object[] secondaryArray() {
+        return values;
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        for (int i = 0; i < size; i++) {
+            if (Objects.equals(keys[i], key)) {
+                Object old = values[i];
+                values[i] = value;
+                return old;
+            }
+        }
+        if (size == keys.length) {
+            keys = Arrays.copyOf(keys, size * 2);
+            values = Arrays.copyOf(values, size * 2);
+        }
+        keys[size] = key;
+        values[size++] = value;
+        return null;
+    }
+
+    @Override
+    public Set keySet() {
+        return view(0);
+    }
+
+    @Override
+    public Set entrySet() {
+        return view(1);
+    }
+
+    @Override
+    public Collection values() {
+        return new AbstractCollection() {
+            @Override
+            public Iterator iterator() {
+                return new SourceView(ObjectSet.this, 2);
+            }
+
+            @Override
+            public int size() {
+                return size;
+            }
+        };
+    }
+
+    private Set view(int kind) {
+        return new java.util.AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                return new SourceView(ObjectSet.this, kind);
+            }
+
+            @Override
+            public int size() {
+                return size;
+            }
+        };
+    }
+}
