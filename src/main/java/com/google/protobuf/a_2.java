@@ -1,0 +1,25 @@
+package com.google.protobuf;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+// R8-merged helpers. As a function object (kind 1) it lists the TransportContexts that still
+// hold events in an event store.
+public final class a_2 implements Function<Object, Object> {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object store) {
+        List<v5.i_2> active = new ArrayList<>();
+        for (Map.Entry<v5.i_2, List<Object>> entry : ((d6.f_2) store).events.entrySet())
+            if (!entry.getValue().isEmpty())
+                active.add(entry.getKey());
+        return active;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the datatransport runtime's debug log.
+package a7;
+
+import android.util.Log;
+
+public final class l_2 {
+    public static void a(String tag, String format, Object arg) {
+        Log.d("TransportRuntime." + tag, String.format(format, arg));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase encoders' protobuf property type (the Protobuf annotation).
+package app.barcode;
+
+public @interface MessageType {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Firebase encoders' EncoderConfig: collects the object encoder of each class and
+// builds the JSON and protobuf encoders from them.
+package l8;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class a_2 {
+    public static final k8.d_2 FALLBACK = (value, context) -> {
+        throw new k8.b_2("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    };
+    public final Map<Class<?>, Object> objectEncoders = new HashMap<>();
+
+    public a_2 e(Class<?> type, k8.d_2 encoder) {
+        objectEncoders.put(type, encoder);
+        return this;
+    }
+
+    public m8.c_2 json() {
+        return new m8.c_2(new m8.e_2(new HashMap<>(objectEncoders), new HashMap<>(), FALLBACK, false));
+    }
+
+    public byte[] proto(Object value) throws IOException {
+        return encoders.ProtoWriter.encode(value, objectEncoders);
+    }
+}
