@@ -2,8 +2,8 @@ package app.contacts2;
 
 import annotations.Annotations;
 import descriptors.FieldDescriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
 
 /**
  * Shared through INSTANCE.

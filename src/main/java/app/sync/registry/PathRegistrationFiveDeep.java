@@ -1,7 +1,7 @@
 package app.sync.registry;
 
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
 import metadata.MetadataRegistry;
 import properties.PropertyChain;
 
@@ -25,7 +25,7 @@ public final class PathRegistrationFiveDeep implements ValueEncoder {
      * gives ClassCastException.
      */
     @Override
-    public void accept(Object obj, Object registrar) {
+    public void encode(Object obj, Object registrar) {
         if (obj == null) {
             EncoderContext registrar2 = (EncoderContext) registrar;
             throw null;

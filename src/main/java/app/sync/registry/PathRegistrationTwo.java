@@ -1,7 +1,7 @@
 package app.sync.registry;
 
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
 import metadata.MetadataRegistry;
 import properties.PropertyChain;
 
@@ -20,7 +20,7 @@ public final class PathRegistrationTwo implements ValueEncoder {
      * Always throws: NullPointerException for a null obj, otherwise ClassCastException.
      */
     @Override
-    public void accept(Object obj, Object registrar) {
+    public void encode(Object obj, Object registrar) {
         if (obj == null) {
             EncoderContext registrar2 = (EncoderContext) registrar;
             throw null;

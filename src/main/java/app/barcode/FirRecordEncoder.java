@@ -1,0 +1,14 @@
+package app.barcode;
+
+public final class FirRecordEncoder implements k8.d_2 {
+    public static final FirRecordEncoder INSTANCE = new FirRecordEncoder();
+
+    @Override
+    public void a(Object value, Object context) {
+        if (value == null) {
+            k8.e_2 encoderContext = (k8.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,6 @@
+package holders;
+
+// Collects the value a ConfigHolder is built from.
+public final class HolderBuilder {
+    public app.barcode.Config config;
+}
