@@ -5,10 +5,15 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.health.platform.client.proto.c1_2;
+import androidx.health.platform.client.proto.e2_2;
+import androidx.health.platform.client.proto.r_2;
 
 import b1.AggregationResult;
 import b1.k_2;
@@ -25,8 +30,19 @@ public final class HealthDataService {
         records.add(new Object[] {metric, time, value, origin});
     }
 
+    /** Answers an aggregate request (e2_2 bytes) per bucket of its slice length over its time span. */
+    public static List<k_2> aggregate(byte[] request) throws c1_2 {
+        e2_2 query = e2_2.parse(request);
+        Set<String> origins = new HashSet<>();
+        for (r_2 origin : query.origins()) {
+            origins.add(origin.packageName());
+        }
+        return aggregate(new HashSet<>(query.metrics()), origins, Instant.ofEpochMilli(query.span().startMillis()),
+                Instant.ofEpochMilli(query.span().endMillis()), Duration.ofMillis(query.sliceMillis()));
+    }
+
     /** Sums the metrics' values per bucket of length slice over [start, end); buckets without data are left out. */
-    public static synchronized List<k_2> aggregate(Set<String> metrics, Set<String> origins, Instant start, Instant end,
+    private static synchronized List<k_2> aggregate(Set<String> metrics, Set<String> origins, Instant start, Instant end,
             Duration slice) {
         if (slice.isZero() || slice.isNegative()) {
             throw new IllegalArgumentException("The bucket length must be positive");

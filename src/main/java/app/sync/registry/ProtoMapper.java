@@ -1,6 +1,6 @@
 package app.sync.registry;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import metrics.Metric;
 import origins.AppInfo;
 import requests.BatchRequest;
@@ -25,7 +25,7 @@ public abstract class ProtoMapper {
         androidx.health.platform.client.proto.e2_2.s((androidx.health.platform.client.proto.e2_2) newBuilder.l, appInfos);
         // Records keep the iteration order of session.metrics, each one converted by MetricMapper.
         Iterable records = session.metrics;
-        ArrayList recordsProto = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+        ArrayList recordsProto = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (Metric metric : (Iterable<Metric>) records) {
             recordsProto.add(MetricMapper.toProto(metric));
         }
@@ -50,7 +50,7 @@ public abstract class ProtoMapper {
         newBuilder.b();
         androidx.health.platform.client.proto.e2_2.s((androidx.health.platform.client.proto.e2_2) newBuilder.l, appInfos);
         Iterable records = batch.metrics;
-        ArrayList recordsProto = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+        ArrayList recordsProto = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         // Output order follows the iteration order of batch.metrics. An empty collection gives an
         // empty record list.
         for (Metric metric : (Iterable<Metric>) records) {
@@ -66,7 +66,7 @@ public abstract class ProtoMapper {
      * empty set gives an empty list.
      */
     public static final ArrayList toProtoAppInfos(Set appInfos) {
-        ArrayList protoInfos = new ArrayList<>(CollectionSizes.sizeOrDefault(appInfos, 10));
+        ArrayList protoInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appInfos, 10));
         for (AppInfo appInfo : (Set<AppInfo>) appInfos) {
             androidx.health.platform.client.proto.v0_2 builder = androidx.health.platform.client.proto.r_2.t();
             String name = appInfo.name;
