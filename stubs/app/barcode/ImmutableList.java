@@ -3,6 +3,8 @@ package app.barcode;
 
 import app.contacts2.IndexChecks;
 import java.util.AbstractList;
+import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends AbstractList implements RandomAccess {
@@ -43,5 +45,15 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public ImmutableList subList(int fromIndex, int toIndex) {
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
         return new ImmutableSubList(this, fromIndex, toIndex - fromIndex);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        return new ImmutableListIterator(this, index);
     }
 }

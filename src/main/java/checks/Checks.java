@@ -10,4 +10,8 @@ public final class Checks {
         }
         return reference;
     }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -6,6 +6,7 @@ package app.barcode;
 
 import checks.Checks;
 import java.io.Serializable;
+import java.util.Iterator;
 
 public final class SerializedSet extends AbstractSet implements Serializable {
     public final transient ObjectSet elements = new ObjectSet();
@@ -19,4 +20,18 @@ public final class SerializedSet extends AbstractSet implements Serializable {
         }
     }
 
+    @Override
+    public Iterator iterator() {
+        return elements.keySet().iterator();
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+
+    @Override
+    public boolean add(Object element) {
+        return elements.put(element, Boolean.TRUE) == null;
+    }
 }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,23 @@ public class CollectionsTest {
     }
 
     @Test
+    public void listIteratorsWalkBothWaysWithinBounds() {
+        Store store = new Store(new Object[] {"a", "b", "c"}, 3);
+        ListIterator it = store.subList(1, 3).listIterator(2);
+        assertFalse(it.hasNext());
+        assertThrows(NoSuchElementException.class, it::next);
+        assertEquals("c", it.previous());
+        assertEquals("b", it.previous());
+        assertEquals(-1, it.previousIndex());
+        assertThrows(NoSuchElementException.class, it::previous);
+        assertEquals("b", it.next());
+        assertEquals(1, it.nextIndex());
+        assertThrows(UnsupportedOperationException.class, it::remove);
+        assertThrows(UnsupportedOperationException.class, () -> it.set("x"));
+        assertThrows(IndexOutOfBoundsException.class, () -> store.listIterator(4));
+    }
+
+    @Test
     public void immutableSetsUseSetEquality() {
         List<Object> elements = Arrays.asList("x", null, 3);
         ImmutableSetBase set = new ImmutableSetBase() {
@@ -64,6 +83,14 @@ public class CollectionsTest {
         assertNotEquals(set, new HashSet<>(Arrays.asList("x", 3)));
         assertNotEquals(set, new HashSet<>(Arrays.asList("x", 3, 4)));
         assertNotEquals(set, new ArrayList<>(elements));
+
+        SerializedSet serialized = new SerializedSet();
+        assertTrue(serialized.add("x"));
+        assertTrue(serialized.add(null));
+        assertTrue(serialized.add(3));
+        assertFalse(serialized.add("x"));
+        assertEquals(same, serialized);
+        assertEquals(set, serialized);
     }
 
     @Test
@@ -82,6 +109,6 @@ public class CollectionsTest {
         keys.next();
         keys.next();
         assertFalse(keys.hasNext());
-        assertThrows(java.util.NoSuchElementException.class, keys::next);
+        assertThrows(NoSuchElementException.class, keys::next);
     }
 }

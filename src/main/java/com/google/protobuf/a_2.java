@@ -3,6 +3,8 @@ package com.google.protobuf;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.function.Function;
 
 // R8-merged helpers. As a function object (kind 1) it lists the TransportContexts that still
@@ -12,6 +14,16 @@ public final class a_2 implements Function<Object, Object> {
 
     public a_2(int kind) {
         this.kind = kind;
+    }
+
+    /** An iterator stepped past its end. */
+    public static void h() {
+        throw new NoSuchElementException();
+    }
+
+    /** A Kotlin when-expression matched no branch. */
+    public static void l() {
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
