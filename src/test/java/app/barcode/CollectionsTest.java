@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -110,5 +111,13 @@ public class CollectionsTest {
         keys.next();
         assertFalse(keys.hasNext());
         assertThrows(NoSuchElementException.class, keys::next);
+
+        LinkedHashMap<String, Integer> plain = new LinkedHashMap<>(map);
+        ValueIterator values = new ValueIterator(plain.entrySet().iterator());
+        assertEquals(10, values.next());
+        values.remove();
+        assertEquals(2, values.next());
+        assertFalse(values.hasNext());
+        assertEquals(Arrays.asList("k2"), new ArrayList<>(plain.keySet()));
     }
 }
