@@ -1,5 +1,5 @@
 /*
- * Hands out ScanLogger instances looked up by an EventKey in a lazily created, shared qa cache,
+ * Hands out EventUploader instances looked up by an EventKey in a lazily created, shared qa cache,
  * with all access held under the class lock.
  */
 package app.barcode;
@@ -10,12 +10,12 @@ public abstract class FirelogEventFactory {
 
     public static qa cache;
 
-    public static synchronized ScanLogger getLogger(String str) {
+    public static synchronized EventSender getLogger(String str) {
         // Both required properties are always set, so the error branch is never taken.
         byte setFlags = (byte) ((byte) (0 | 1) | 2);
         if (setFlags == 3) {
             EventKey eventKey = new EventKey(str, 1);
-            ScanLogger logger;
+            EventSender logger;
             // This is the same monitor as the static synchronized method, so it re-enters the lock
             // the caller already holds.
             synchronized (FirelogEventFactory.class) {
@@ -23,7 +23,7 @@ public abstract class FirelogEventFactory {
                 if (cache == null) {
                     cache = new qa(3);
                 }
-                logger = (ScanLogger) cache.b(eventKey);
+                logger = (EventSender) cache.b(eventKey);
             }
             return logger;
         }

@@ -27,7 +27,7 @@ public final class ScanLogger {
     public static final ImmutableArrayMap moduleIds;
     public final String appDigest;
     public final common.ClientConfig clientConfig;
-    public final EventRecorder logger;
+    public final EventSender logger;
     public final String moduleName;
     public final int moduleVersion;
     public final String packageName;
@@ -42,10 +42,10 @@ public final class ScanLogger {
             Object entry = entries[index];
             Objects.requireNonNull(entry);
         }
-        moduleIds = new ImmutableArrayMap(entries, 2);
+        moduleIds = new ImmutableArrayMap(entries, 1);
     }
 
-    public ScanLogger(Context context, common.ClientConfig clientConfig, EventRecorder logger, String moduleName) {
+    public ScanLogger(Context context, common.ClientConfig clientConfig, EventSender logger, String moduleName) {
         this.packageName = context.getPackageName();
         this.appDigest = common.AppSignatures.getDigest(context);
         this.clientConfig = clientConfig;

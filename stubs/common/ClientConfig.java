@@ -1,0 +1,23 @@
+// Stand-in for ML Kit's shared preferences manager: the SDK instance id, made once and kept.
+package common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.UUID;
+
+public class ClientConfig {
+    private final SharedPreferences prefs;
+
+    public ClientConfig(Context context) {
+        this.prefs = context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
+    }
+
+    public synchronized String getInstanceId() {
+        String id = prefs.getString("ml_sdk_instance_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("ml_sdk_instance_id", id).apply();
+        }
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the datatransport event Priority.
+package datatransport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW
+}
