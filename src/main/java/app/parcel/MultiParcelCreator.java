@@ -42,8 +42,6 @@ import app.state.IntentHolder;
 import app.state.VersionInfo;
 import app.state.VersionState;
 
-import app.text.StringUtils;
-
 import app.store.ListHolder;
 import app.store.NamedCount;
 import app.store.ParcelHolder;
@@ -152,7 +150,7 @@ public final class MultiParcelCreator
                     // An unrecognised storage value is logged and yields null. The rest of this
                     // object's bytes are left unread.
                     default:
-                        Logger.error(StringUtils.concat(storage, "Unknown storage: "));
+                        Logger.error("Unknown storage: " + storage);
                         object = null;
                         break;
                     case 1:
@@ -774,7 +772,7 @@ public final class MultiParcelCreator
                         return (StorageResult) StorageParser.parse(parcel, new StorageArgs(1, 15));
                     }
                     // Logs and falls through to the final return null.
-                    Logger.error(StringUtils.concat(storage, "Unknown storage: "));
+                    Logger.error("Unknown storage: " + storage);
                 } else {
                     byte[] byteArray = parcel.createByteArray();
                     if (byteArray != null) {
@@ -793,7 +791,7 @@ public final class MultiParcelCreator
                     if (storage == 1) {
                         return (StorageResult) StorageParser.parse(parcel, new StorageArgs(1, 14));
                     }
-                    Logger.error(StringUtils.concat(storage, "Unknown storage: "));
+                    Logger.error("Unknown storage: " + storage);
                 } else {
                     byte[] byteArray = parcel.createByteArray();
                     if (byteArray != null) {
@@ -809,7 +807,7 @@ public final class MultiParcelCreator
                     if (storage == 1) {
                         return (StorageResult) StorageParser.parse(parcel, new StorageArgs(1, 13));
                     }
-                    Logger.error(StringUtils.concat(storage, "Unknown storage: "));
+                    Logger.error("Unknown storage: " + storage);
                 } else {
                     byte[] byteArray = parcel.createByteArray();
                     if (byteArray != null) {
@@ -830,7 +828,7 @@ public final class MultiParcelCreator
                     if (storage == 1) {
                         return (StorageResult) StorageParser.parse(parcel, new StorageArgs(1, 12));
                     }
-                    Logger.error(StringUtils.concat(storage, "Unknown storage: "));
+                    Logger.error("Unknown storage: " + storage);
                 } else {
                     byte[] byteArray = parcel.createByteArray();
                     if (byteArray != null) {
