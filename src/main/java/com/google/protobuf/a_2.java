@@ -14,6 +14,11 @@ public final class a_2 implements Function<Object, Object> {
         this.kind = kind;
     }
 
+    /** Throws for a when-expression that matched no branch. */
+    public static void l() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     @Override
     public Object apply(Object store) {
         List<v5.i_2> active = new ArrayList<>();
