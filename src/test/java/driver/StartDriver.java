@@ -39,6 +39,12 @@ public class StartDriver {
                 case "cancel":
                     engine.cancel(parts[1]);
                     break;
+                case "record": {
+                    String[] record = line.trim().split("\\s+");
+                    healthservice.HealthDataService.insert(record[1], java.time.Instant.parse(record[2]),
+                            Double.parseDouble(record[3]), record[4]);
+                    break;
+                }
                 case "idle":
                     engine.idle();
                     break;
