@@ -40,6 +40,9 @@ public final class Json {
             if (object.size() == 1 && object.has("bytes")) {
                 return Base64.getDecoder().decode(object.get("bytes").getAsString());
             }
+            if (object.size() == 1 && object.has("ComputeUnit")) {
+                return app.session.ComputeUnit.valueOf(object.get("ComputeUnit").getAsString());
+            }
             Map<String, Object> map = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
                 map.put(entry.getKey(), toValue(entry.getValue()));
@@ -94,6 +97,11 @@ public final class Json {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 object.add(String.valueOf(entry.getKey()), toElement(entry.getValue()));
             }
+            return object;
+        }
+        if (value instanceof Enum) {
+            JsonObject object = new JsonObject();
+            object.addProperty(value.getClass().getSimpleName(), ((Enum<?>) value).name());
             return object;
         }
         if (value instanceof Boolean) {

@@ -23,6 +23,7 @@ public class StartDriver {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script")), StandardCharsets.UTF_8);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EngineSide engine = new EngineSide(activity.getFlutterEngine().getMessenger());
+        engine.useMessageCodec(app.session.HostApiCodec.INSTANCE);
         int printed = 0;
         for (String line : lines) {
             String[] parts = line.trim().split("\\s+", 4);

@@ -5,10 +5,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.contacts2.ac_2;
-import app.contacts2.va_2;
-import app.contacts2.xa_2;
-
 import com.google.mediapipe.tasks.genai.llminference.ProgressListener;
 
 import d4.p_2;
@@ -41,12 +37,7 @@ import ka.a0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.r_2;
-
 import r7.u_2;
-
-import s8.o_2;
-import s8.v_2;
 
 import u5.m_2;
 
@@ -58,7 +49,7 @@ public final class DispatchAdapter
   implements
     e6.b_2,
     n_2,
-    o_2,
+    com.google.gson.internal.ObjectConstructor,
     d2.g_2,
     f7.e_2,
     ProgressListener,
@@ -152,7 +143,7 @@ public final class DispatchAdapter
   }
 
   @Override
-  public Object e() {
+  public Object construct() {
     int kind = this.kind;
     Object obj = this.target;
     // Kind 9 holds a no-arg Constructor; every other kind holds a Class.
@@ -164,13 +155,12 @@ public final class DispatchAdapter
           try {
             result = constructor.newInstance((Object[]) null);
           } catch (InstantiationException e) {
-            j0.b_2.c("Failed to invoke constructor '", v8.c_2.b(constructor),
-                    "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
+                    + "' with no args", e);
           } catch (InvocationTargetException e) {
-            z.b_2.m("Failed to invoke constructor '" + v8.c_2.b(constructor)
+            z.b_2.m("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
                     + "' with no args", e.getCause());
           } catch (java.lang.IllegalAccessException e) {
-            ac_2 helperState = v8.c_2.a;
             z.b_2
                     .m(
                         "Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
@@ -182,8 +172,8 @@ public final class DispatchAdapter
         {
           Class type = (Class) obj;
           try {
-            return v_2.a
-                .a(type);
+            return com.google.gson.internal.UnsafeAllocator.INSTANCE
+                .newInstance(type);
           } catch (Exception e) {
             // The cause is kept so the underlying failure stays visible.
             throw new RuntimeException("Unable to create instance of " + type
@@ -261,7 +251,7 @@ public final class DispatchAdapter
       .getResponseCode();
     Log.i(
             "TransportRuntime." + "CctTransportBackend",
-            r_2.j(responseCode, "Status Code: "));
+            "Status Code: " + responseCode);
     Log.i(
             "TransportRuntime." + "CctTransportBackend",
             "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
@@ -299,27 +289,27 @@ public final class DispatchAdapter
     switch (this.kind) {
       case 1:
         {
-          ca.b_2 cb = (ca.b_2) this.target;
+          mediapipe.MediaPipeSession cb = (mediapipe.MediaPipeSession) this.target;
           String partialResult = (String) obj;
           // A null chunk is forwarded only when done is true, as an empty string, so the listener
           // still sees completion. A null chunk that is not done is dropped.
           if (partialResult != null) {
             cb.a
-                    .h(new hb.e_2(partialResult, Boolean.valueOf(done)));
+                    .tryEmit(new kotlin.Pair(partialResult, Boolean.valueOf(done)));
           } else if (done) {
             cb.a
-                    .h(new hb.e_2("", Boolean.TRUE));
+                    .tryEmit(new kotlin.Pair("", Boolean.TRUE));
           }
           break;
         }
       default:
         {
-          aa.n_2 receiver = (aa.n_2) this.target;
+          kotlin.jvm.functions.Function2 receiver = (kotlin.jvm.functions.Function2) this.target;
           String partialResult = (String) obj;
           if (partialResult != null) {
-            receiver.j(partialResult, done);
+            receiver.invoke(partialResult, done);
           } else if (done) {
-            receiver.j("", Boolean.TRUE);
+            receiver.invoke("", Boolean.TRUE);
           }
           break;
         }
@@ -337,7 +327,7 @@ public final class DispatchAdapter
           z9.a_2 plugin = (z9.a_2) this.target;
           call.getClass();
           String method = call.a;
-          if (wb.h_2.a(method, "copyAssetToFile")) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(method, "copyAssetToFile")) {
             try {
               Object assetPathRaw = call.a("assetPath");
               // A missing argument throws here, and the catch below reports it as COPY_ERROR. The
@@ -355,14 +345,14 @@ public final class DispatchAdapter
               String message = e.getMessage();
               ((ua.i_2) result).b("COPY_ERROR", message, null);
             }
-          } else if (wb.h_2.a(method, "getNativeLibraryDir")) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "getNativeLibraryDir")) {
             try {
               String path;
               Context context = plugin.l;
               // Both failure paths for a missing context are caught below and reported as
               // NATIVE_LIB_DIR_ERROR.
               if (context == null) {
-                wb.h_2.f("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
               }
               path = z9.b_2.a(context);
@@ -381,28 +371,28 @@ public final class DispatchAdapter
           Context activity = (MainActivity) this.target;
           int initMarker = MainActivity.K;
           call.getClass();
-          if (wb.h_2.a(call.a, "consumeLastCrashReason")) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(call.a, "consumeLastCrashReason")) {
             // The crash reason is consumed once. The file is deleted after any read attempt, so a
             // second call returns null.
             File crashFile = new File(activity.getFilesDir(), "last_startup_crash.txt");
             String crashReason = null;
             if (crashFile.exists()) {
               try {
-                Charset charset = ec.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 charset.getClass();
                 InputStreamReader crashReader = new InputStreamReader(
                         new FileInputStream(crashFile),
                         charset);
                 String fileContent;
                 try {
-                  fileContent = xa_2.a(crashReader);
+                  fileContent = kotlin.io.TextStreamsKt.readText(crashReader);
                 } catch (Throwable innerTh) {
-                  va_2.a(crashReader, innerTh);
+                  kotlin.io.CloseableKt.closeFinally(crashReader, innerTh);
                   throw innerTh;
                 }
                 crashReader.close();
-                // Content is kept only when ec.m_2.t rejects it; otherwise null is returned.
-                if (!ec.m_2.t(fileContent)) {
+                // Content is kept only when it is not blank; otherwise null is returned.
+                if (!kotlin.text.StringsKt.isBlank(fileContent)) {
                   crashReason = fileContent;
                 }
               } catch (Throwable t) {

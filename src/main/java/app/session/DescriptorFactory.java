@@ -24,7 +24,7 @@ import vc.e0_2;
  * The provider selected by kind; every call to a() builds or returns that kind's value, and any
  * kind not listed falls through to the default branch.
  */
-public final class DescriptorFactory implements vb.a_2 {
+public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class DescriptorFactory implements vb.a_2 {
             case 0:
                 return new ProvidedValue(0);
             case 1:
-                return hb.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return Boolean.TRUE;
             case 3:
@@ -66,7 +66,7 @@ public final class DescriptorFactory implements vb.a_2 {
                 try {
                     // Yields null when the earlier lookup gives null, when it has no return type,
                     // or when any reflective step throws.
-                    Method value = (Method) ((hb.b_2) c3.c_2.n).getValue();
+                    Method value = (Method) ((kotlin.Lazy) c3.c_2.n).getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {
@@ -141,10 +141,10 @@ public final class DescriptorFactory implements vb.a_2 {
                     tc.c_2[] typeParameters = new tc.c_2[0];
                     // If either check fails, its message goes to m1.e_2.g and null is returned,
                     // provided that call returns.
-                    if (!ec.m_2.t("kotlin.Unit")) {
+                    if (!kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
                         if (!serialKind.equals(tc.f_2.b)) {
                             gc_2 builder = new gc_2("kotlin.Unit");
-                            result = new tc.d_2("kotlin.Unit", serialKind, ((ArrayList) builder.b).size(), ib.i_2.n(typeParameters), builder);
+                            result = new tc.d_2("kotlin.Unit", serialKind, ((ArrayList) builder.b).size(), kotlin.collections.ArraysKt.toList(typeParameters), builder);
                         } else {
                             m1.e_2.g("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }

@@ -2,9 +2,6 @@ package app.session;
 
 import com.google.mediapipe.tasks.genai.llminference.LlmInference;
 
-import hc.c1_2;
-import hc.x;
-
 import inference.InferenceModel;
 import inference.InferenceSession;
 
@@ -18,7 +15,6 @@ import ra.a_2;
 import ra.b_2;
 import t7.p_2;
 import va.f_2;
-import wb.h_2;
 
 /**
  * One SessionManager is built per engine attachment and serves as both the handler for the
@@ -50,16 +46,16 @@ public final class FlutterGemmaPlugin implements b_2 {
         // eventChannel is only assigned in onAttachedToEngine, so detaching without a prior attach
         // fails here.
         if (channel == null) {
-            h_2.f("eventChannel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
             throw null;
         }
         channel.t(null);
         SessionManager manager = this.session;
         if (manager != null) {
-            x.f(manager.scope);
-            c1_2 job = manager.job;
+            kotlinx.coroutines.CoroutineScopeKt.cancel(manager.scope, null);
+            kotlinx.coroutines.Job job = manager.job;
             if (job != null) {
-                job.g(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             manager.job = null;
             // The store and model are released under manager.lock, the lock the close handlers

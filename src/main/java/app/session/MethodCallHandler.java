@@ -1,12 +1,8 @@
 package app.session;
 
-import app.sync.registry.p8_2;
-
 import android.util.Log;
 
 import com.google.mediapipe.tasks.genai.llminference.LlmInference;
-
-import hc.x;
 
 import inference.InferenceModel;
 import inference.InferenceSession;
@@ -14,7 +10,7 @@ import inference.InferenceSession;
 import java.util.Collection;
 import java.util.List;
 
-import l6.i_2;
+import va.c_2;
 
 import mediapipe.MediaPipeModel;
 import mediapipe.MediaPipeSession;
@@ -38,7 +34,7 @@ public final class MethodCallHandler implements b_2 {
     }
 
     @Override
-    public final void a(Object message, i_2 reply) {
+    public final void a(Object message, c_2 reply) {
         switch (this.kind) {
             case 0: {
                 GemmaHostApi api = this.api;
@@ -50,7 +46,7 @@ public final class MethodCallHandler implements b_2 {
                 // with the task that case launches.
                 ResultCallback callback = new ResultCallback(reply, 9);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionCallTask(manager, longValue, callback, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStreamJob(manager, longValue, callback, null, 0));
                 return;
             }
             case 1: {
@@ -59,7 +55,7 @@ public final class MethodCallHandler implements b_2 {
                 long longValue = (Long) first;
                 ResultCallback callback = new ResultCallback(reply, 4);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionCallTask(manager, longValue, callback, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStreamJob(manager, longValue, callback, null, 2));
                 return;
             }
             case 2: {
@@ -111,8 +107,8 @@ public final class MethodCallHandler implements b_2 {
                             mediaPipeModel.llmInference = null;
                         }
                         manager.session = null;
-                        hb.u_2 unit = hb.u_2.a;
-                        i_2 target = callback.reply;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        c_2 target = callback.reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             // Error replies are three strings. For IllegalStateException("x") they
@@ -124,13 +120,13 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(ib.k_2.d(details));
+                            target.c(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(p8_2.c(null));
+                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
-                        hb.f_2 failure = new hb.f_2(e);
-                        i_2 target = callback.reply;
+                        kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
+                        c_2 target = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             String[] details = new String[3];
@@ -139,9 +135,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(ib.k_2.d(details));
+                            target.c(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(p8_2.c(null));
+                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                 }
@@ -167,7 +163,7 @@ public final class MethodCallHandler implements b_2 {
                 Boolean thirdFlag = (Boolean) list.get(8);
                 ResultCallback callback = new ResultCallback(reply, 2);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new CreateSessionTask(manager, callback, doubleValue, longValue, longValue2, optionalDouble, text, firstFlag, secondFlag, secondText, thirdFlag, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSessionTask(manager, callback, doubleValue, longValue, longValue2, optionalDouble, text, firstFlag, secondFlag, secondText, thirdFlag, null));
                 return;
             }
             case 4: {
@@ -183,8 +179,8 @@ public final class MethodCallHandler implements b_2 {
                             store.close();
                         }
                         manager.store = null;
-                        hb.u_2 unit = hb.u_2.a;
-                        i_2 target = callback.reply;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        c_2 target = callback.reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             String[] details = new String[3];
@@ -193,13 +189,13 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(ib.k_2.d(details));
+                            target.c(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(p8_2.c(null));
+                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
-                        hb.f_2 failure = new hb.f_2(e);
-                        i_2 target = callback.reply;
+                        kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
+                        c_2 target = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             String[] details = new String[3];
@@ -208,9 +204,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(ib.k_2.d(details));
+                            target.c(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(p8_2.c(null));
+                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                 }
@@ -224,7 +220,7 @@ public final class MethodCallHandler implements b_2 {
                 SessionManager manager = (SessionManager) api;
                 // The last PayloadCallTask argument differs per case (4, 2, 1, 0). Text payloads
                 // and byte-array payloads use separate values.
-                x.r(manager.scope, null, null, new PayloadCallTask(manager, text, callback, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayloadCallTask(manager, text, callback, null, 4));
                 return;
             }
             case 6: {
@@ -233,7 +229,7 @@ public final class MethodCallHandler implements b_2 {
                 String text = (String) first;
                 ResultCallback callback = new ResultCallback(reply, 18);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new PayloadCallTask(manager, text, callback, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayloadCallTask(manager, text, callback, null, 2));
                 return;
             }
             case 7: {
@@ -242,7 +238,7 @@ public final class MethodCallHandler implements b_2 {
                 byte[] bytes = (byte[]) first;
                 ResultCallback callback = new ResultCallback(reply, 11);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new PayloadCallTask(manager, bytes, callback, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayloadCallTask(manager, bytes, callback, null, 1));
                 return;
             }
             case 8: {
@@ -251,14 +247,14 @@ public final class MethodCallHandler implements b_2 {
                 byte[] bytes = (byte[]) first;
                 ResultCallback callback = new ResultCallback(reply, 0);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new PayloadCallTask(manager, bytes, callback, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayloadCallTask(manager, bytes, callback, null, 0));
                 return;
             }
             case 9: {
                 GemmaHostApi api = this.api;
                 ResultCallback callback = new ResultCallback(reply, 5);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new ManagerCallTask(manager, callback, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionJob(manager, callback, null, 0));
                 return;
             }
             case 10: {
@@ -269,30 +265,30 @@ public final class MethodCallHandler implements b_2 {
                 Object second = list.get(1);
                 String text = (String) second;
                 List listValue = (List) list.get(2);
-                // Element 3 is cast directly to ModelOption, so the codec must already have
+                // Element 3 is cast directly to ComputeUnit, so the codec must already have
                 // decoded it into that type.
-                ModelOption option = (ModelOption) list.get(3);
+                ComputeUnit option = (ComputeUnit) list.get(3);
                 Long optionalLong = (Long) list.get(4);
                 Boolean flag = (Boolean) list.get(5);
                 ResultCallback callback = new ResultCallback(reply, 14);
                 SessionManager manager = (SessionManager) api;
                 // The constructor order differs from the message order, with the text first and
                 // the manager and callback after the options.
-                x.r(manager.scope, null, null, new InitModelTask(text, longValue, listValue, option, optionalLong, flag, manager, callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitModelTask(text, longValue, listValue, option, optionalLong, flag, manager, callback, null));
                 return;
             }
             case 11: {
                 GemmaHostApi api = this.api;
                 ResultCallback callback = new ResultCallback(reply, 13);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new ManagerCallTask(manager, callback, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionJob(manager, callback, null, 1));
                 return;
             }
             case 12: {
                 GemmaHostApi api = this.api;
                 ResultCallback callback = new ResultCallback(reply, 15);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new ManagerCallTask(manager, callback, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionJob(manager, callback, null, 3));
                 return;
             }
             case 13: {
@@ -316,9 +312,8 @@ public final class MethodCallHandler implements b_2 {
                 SessionManager manager = (SessionManager) api;
                 // Element 0 (the id) is passed last before the null, and elements 1–9 follow the
                 // same layout as case 3's elements 0–8.
-                x.r(manager.scope, null, null,
-                        new CreateSessionWithIdTask(doubleValue, longValue2, longValue3, optionalDouble, text, firstFlag, secondFlag, secondText, thirdFlag, manager, callback, longValue, null),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new CreateSessionWithIdTask(doubleValue, longValue2, longValue3, optionalDouble, text, firstFlag, secondFlag, secondText, thirdFlag, manager, callback, longValue, null));
                 return;
             }
             case 14: {
@@ -341,8 +336,8 @@ public final class MethodCallHandler implements b_2 {
                             } catch (Throwable e) {}
                         }
                     }
-                    hb.u_2 unit = hb.u_2.a;
-                    i_2 target = callback.reply;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    c_2 target = callback.reply;
                     Throwable error = hb.g_2.a(unit);
                     if (error != null) {
                         String[] details = new String[3];
@@ -351,19 +346,19 @@ public final class MethodCallHandler implements b_2 {
                         Throwable cause = error.getCause();
                         String stackTraceString = Log.getStackTraceString(error);
                         details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        target.c(ib.k_2.d(details));
+                        target.c(kotlin.collections.CollectionsKt.listOf(details));
                     } else {
-                        target.c(p8_2.c(null));
+                        target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
-                    hb.f_2 failure = new hb.f_2(e);
-                    i_2 target = callback.reply;
+                    kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
+                    c_2 target = callback.reply;
                     Throwable error = hb.g_2.a(failure);
                     if (error != null) {
-                        target.c(ib.k_2.d(new String[]{error.getClass().getSimpleName(), error.toString(),
-                                m1.f_2.n("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))}));
+                        target.c(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
+                                "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                     } else {
-                        target.c(p8_2.c(null));
+                        target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return;
@@ -379,7 +374,7 @@ public final class MethodCallHandler implements b_2 {
                 // and no trailing selector. Cases 16–18 use the other form.
                 ResultCallback callback = new ResultCallback(reply, 3);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionPayloadTask(callback, manager, longValue, text, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionPayloadTask(callback, manager, longValue, text, null));
                 return;
             }
             case 16: {
@@ -391,7 +386,7 @@ public final class MethodCallHandler implements b_2 {
                 String text = (String) second;
                 ResultCallback callback = new ResultCallback(reply, 8);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionPayloadTask(manager, longValue, text, callback, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionPayloadTask(manager, longValue, text, callback, null, 2));
                 return;
             }
             case 17: {
@@ -403,7 +398,7 @@ public final class MethodCallHandler implements b_2 {
                 byte[] bytes = (byte[]) second;
                 ResultCallback callback = new ResultCallback(reply, 7);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionPayloadTask(manager, longValue, bytes, callback, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionPayloadTask(manager, longValue, bytes, callback, null, 1));
                 return;
             }
             case 18: {
@@ -415,7 +410,7 @@ public final class MethodCallHandler implements b_2 {
                 byte[] bytes = (byte[]) second;
                 ResultCallback callback = new ResultCallback(reply, 16);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionPayloadTask(manager, longValue, bytes, callback, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionPayloadTask(manager, longValue, bytes, callback, null, 0));
                 return;
             }
             // Handles any kind above 18, and its reply reads element 0 as the session id.
@@ -425,7 +420,7 @@ public final class MethodCallHandler implements b_2 {
                 long longValue = (Long) first;
                 ResultCallback callback = new ResultCallback(reply, 1);
                 SessionManager manager = (SessionManager) api;
-                x.r(manager.scope, null, null, new SessionCallTask(callback, manager, longValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStreamJob(callback, manager, longValue, null));
                 return;
             }
         }

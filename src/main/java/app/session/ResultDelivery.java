@@ -1,20 +1,18 @@
 package app.session;
 
-import app.sync.registry.x7_2;
-
 import java.util.Map;
 
 /**
  * Label 0 sends the map to the sink and can close it afterwards. Label 1 writes closeAfter under
  * the target key into the receiver that k supplies.
  */
-public final class ResultDelivery extends nb.h_2 implements vb.p_2 {
+public final class ResultDelivery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean closeAfter;
     public final int label;
     public Object map;
     public final Object target;
 
-    public ResultDelivery(va.g_2 sink, Map map, boolean closeAfter, lb.c_2 completion) {
+    public ResultDelivery(va.g_2 sink, Map map, boolean closeAfter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.target = sink;
@@ -22,7 +20,7 @@ public final class ResultDelivery extends nb.h_2 implements vb.p_2 {
         this.closeAfter = closeAfter;
     }
 
-    public ResultDelivery(r0.e_2 target, boolean closeAfter, lb.c_2 completion) {
+    public ResultDelivery(r0.e_2 target, boolean closeAfter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.target = target;
@@ -30,15 +28,15 @@ public final class ResultDelivery extends nb.h_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object j(Object invoke, Object listener) {
+    public final Object invoke(Object invoke, Object listener) {
         if (this.label != 0) {
-            return ((ResultDelivery) k((r0.c_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+            return ((ResultDelivery) create((r0.c_2) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
-        return ((ResultDelivery) k((hc.u_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+        return ((ResultDelivery) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final lb.c_2 k(Object obj, lb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         if (this.label != 0) {
             ResultDelivery resultDelivery = new ResultDelivery((r0.e_2) this.target, this.closeAfter, completion);
             // For label 1, map holds the r0.c_2 receiver, not a Map.
@@ -49,17 +47,17 @@ public final class ResultDelivery extends nb.h_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        hb.u_2 unit = hb.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean close = this.closeAfter;
         switch (i) {
             case 1:
-                x7_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((r0.c_2) this.map).d((r0.e_2) this.target, close);
                 return unit;
             default:
-                x7_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 va.g_2 sink = (va.g_2) this.target;
                 sink.c(this.map);
                 // a() runs after c, so the last map is delivered before the sink is closed.

@@ -1,29 +1,27 @@
 package app.session;
 
-import app.sync.registry.w9_2;
+import inference.InferenceModel;
+import inference.InferenceSession;
+import mediapipe.MediaPipeSession;
 
 import android.content.Context;
 
-import hc.c1_2;
-import hc.i1_2;
-import hc.x;
-
 import java.util.LinkedHashMap;
 
-public final class SessionManager implements SessionApi, va.h_2 {
+public final class SessionManager implements GemmaHostApi, va.h_2 {
     public final Context context;
     public va.g_2 listener;
     public final Object lock;
-    public i1_2 job;
+    public kotlinx.coroutines.Job job;
     public final Object sessionLock;
-    public final nc.c_2 scope;
-    public final LinkedHashMap<Long, ba.d_2> sessions;
-    public volatile ba.c_2 session;
-    public volatile ca.b_2 store;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final LinkedHashMap<Long, InferenceSession> sessions;
+    public volatile InferenceModel session;
+    public volatile MediaPipeSession store;
 
     public SessionManager(Context context) {
         this.context = context;
-        nc.c_2 a = x.b(w9_2.c(pc.d_2.m, x.d()));
+        kotlinx.coroutines.CoroutineScope a = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.scope = a;
         this.lock = new Object();
         this.sessions = new LinkedHashMap<>();
@@ -33,9 +31,9 @@ public final class SessionManager implements SessionApi, va.h_2 {
     /**
      * Throws IllegalStateException for an unknown id instead of returning null.
      */
-    public static final ba.d_2 findSession(long sessionId, SessionManager sessionManager) {
+    public static final InferenceSession findSession(long sessionId, SessionManager sessionManager) {
         synchronized (sessionManager.sessionLock) {
-            ba.d_2 session = (ba.d_2) sessionManager.sessions.get(Long.valueOf(sessionId));
+            InferenceSession session = (InferenceSession) sessionManager.sessions.get(Long.valueOf(sessionId));
             if (session == null) {
                 throw new IllegalStateException("Session " + sessionId + " not found");
             }
@@ -46,17 +44,17 @@ public final class SessionManager implements SessionApi, va.h_2 {
     @Override
     public final void g(va.g_2 sink) {
         // Cancel the earlier job first so it stops before a job for the new sink is started.
-        c1_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.g(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.listener = sink;
         // The session is read under the lock. With no session, no job starts and the sink is only
         // stored.
         synchronized (this.lock) {
-            ba.c_2 current = this.session;
+            InferenceModel current = this.session;
             if (current != null) {
-                this.job = x.r(this.scope, null, null, new SessionTask(current, sink, null, 3), 3);
+                this.job = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionTask(current, sink, null, 3));
                 return;
             }
         }
@@ -64,9 +62,9 @@ public final class SessionManager implements SessionApi, va.h_2 {
 
     @Override
     public final void onCancel() {
-        c1_2 currentJob = this.job;
+        kotlinx.coroutines.Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.g(null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // Clearing both means a later call to g starts with no leftover job or sink.
         this.job = null;

@@ -1,17 +1,12 @@
 package app.session;
 
-import hc.e0_2;
-import hc.x;
-
-import ib.v_2;
-
 import java.util.Map;
 
 /**
  * Called for each partial text with its done flag. It launches a ResultDispatcher on the session
  * scope that sends partialResult, done and sessionId to the session listener.
  */
-public final class SessionResultForwarder implements vb.p_2 {
+public final class SessionResultForwarder implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long sessionId;
     public final SessionManager session;
 
@@ -21,19 +16,19 @@ public final class SessionResultForwarder implements vb.p_2 {
     }
 
     @Override
-    public final Object j(Object text, Object done) {
-        hb.e_2[] entries = new hb.e_2[3];
+    public final Object invoke(Object text, Object done) {
+        kotlin.Pair[] entries = new kotlin.Pair[3];
         String partialResult = (String) text;
         Boolean isDone = (Boolean) done;
-        entries[0] = new hb.e_2("partialResult", partialResult);
-        entries[1] = new hb.e_2("done", isDone);
+        entries[0] = new kotlin.Pair("partialResult", partialResult);
+        entries[1] = new kotlin.Pair("done", isDone);
         Long id = sessionId;
-        entries[2] = new hb.e_2("sessionId", id);
-        Map map = v_2.d(entries);
+        entries[2] = new kotlin.Pair("sessionId", id);
+        Map map = kotlin.collections.MapsKt.mapOf(entries);
         SessionManager manager = this.session;
-        nc.c_2 scope = manager.scope;
-        pc.e_2 defaultDispatcher = e0_2.a;
-        x.r(scope, nc.n_2.a, null, new ResultDispatcher(manager, map, null, 0), 2);
-        return hb.u_2.a;
+        kotlinx.coroutines.CoroutineScope scope = manager.scope;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDispatcher(manager, map, null, 0));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,9 @@
 package app.session;
 
-import app.sync.registry.p8_2;
-import app.sync.registry.x7_2;
+import inference.InferenceSession;
+import mediapipe.MediaPipeSession;
 
 import android.util.Log;
-
-import hc.e0_2;
-import hc.x;
-
-import ib.v_2;
 
 import java.util.Map;
 
@@ -16,7 +11,7 @@ import java.util.Map;
  * Label 0 starts tagged async streaming, 1 replies with d(), 2 calls b(), and 3 stores sessionId
  * as a Long under a key.
  */
-public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
+public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object callback;
     public final int label;
     /**
@@ -26,7 +21,7 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
     public Object session;
     public final long sessionId;
 
-    public SessionStreamJob(TaskResultCallback callback, SessionManager session, long sessionId, lb.c_2 completion) {
+    public SessionStreamJob(ResultCallback callback, SessionManager session, long sessionId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.callback = callback;
@@ -34,7 +29,7 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
         this.sessionId = sessionId;
     }
 
-    public SessionStreamJob(SessionManager session, long sessionId, vb.l_2 callback, lb.c_2 completion, int label) {
+    public SessionStreamJob(SessionManager session, long sessionId, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.session = session;
@@ -45,7 +40,7 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
     /**
      * Label 3 leaves session null until k sets it to the receiver.
      */
-    public SessionStreamJob(r0.e_2 key, long value, lb.c_2 completion) {
+    public SessionStreamJob(r0.e_2 key, long value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 3;
         this.callback = key;
@@ -53,28 +48,28 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object j(Object invoke, Object listener) {
+    public final Object invoke(Object invoke, Object listener) {
         switch (this.label) {
             case 0:
-                return ((SessionStreamJob) k((hc.u_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+                return ((SessionStreamJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SessionStreamJob) k((hc.u_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+                return ((SessionStreamJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SessionStreamJob) k((hc.u_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+                return ((SessionStreamJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SessionStreamJob) k((r0.c_2) invoke, (lb.c_2) listener)).n(hb.u_2.a);
+                return ((SessionStreamJob) create((r0.c_2) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final lb.c_2 k(Object obj, lb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.label) {
             case 0:
-                return new SessionStreamJob((SessionManager) this.session, this.sessionId, (TaskResultCallback) this.callback, completion, 0);
+                return new SessionStreamJob((SessionManager) this.session, this.sessionId, (ResultCallback) this.callback, completion, 0);
             case 1:
-                return new SessionStreamJob((TaskResultCallback) this.callback, (SessionManager) this.session, this.sessionId, completion);
+                return new SessionStreamJob((ResultCallback) this.callback, (SessionManager) this.session, this.sessionId, completion);
             case 2:
-                return new SessionStreamJob((SessionManager) this.session, this.sessionId, (TaskResultCallback) this.callback, completion, 2);
+                return new SessionStreamJob((SessionManager) this.session, this.sessionId, (ResultCallback) this.callback, completion, 2);
             default:
                 SessionStreamJob sessionStreamJob = new SessionStreamJob((r0.e_2) this.callback, this.sessionId, completion);
                 sessionStreamJob.session = obj;
@@ -83,23 +78,23 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        hb.u_2 unit = hb.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long id = this.sessionId;
         Object target = this.callback;
         switch (i) {
             case 0: {
-                l6.i_2 reply = ((TaskResultCallback) target).reply;
+                va.c_2 reply = ((ResultCallback) target).reply;
                 SessionManager manager = (SessionManager) this.session;
-                x7_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    ba.d_2 entry = SessionManager.findSession(id, manager);
-                    ca.b_2 streamingSession;
-                    // Any entry that is not a ca.b_2, including null, is rejected. The
+                    InferenceSession entry = SessionManager.findSession(id, manager);
+                    MediaPipeSession streamingSession;
+                    // Any entry that is not a MediaPipeSession, including null, is rejected. The
                     // IllegalStateException is reported through reply.
-                    if (entry instanceof ca.b_2) {
-                        streamingSession = (ca.b_2) entry;
+                    if (entry instanceof MediaPipeSession) {
+                        streamingSession = (MediaPipeSession) entry;
                     } else {
                         streamingSession = null;
                     }
@@ -108,20 +103,20 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
                     }
                     try {
                         SessionResultForwarder forwarder = new SessionResultForwarder(id, manager);
-                        streamingSession.c.generateResponseAsync(new c6.l_2(forwarder, 2));
+                        streamingSession.c.generateResponseAsync(new app.dispatch.DispatchAdapter(forwarder, 2));
                     } catch (Exception e) {
-                        hb.e_2 entry2 = new hb.e_2("code", "ERROR");
+                        kotlin.Pair entry2 = new kotlin.Pair("code", "ERROR");
                         String str = e.getMessage();
                         String message = str == null ? "generation failed" : str;
-                        hb.e_2[] entries = new hb.e_2[3];
+                        kotlin.Pair[] entries = new kotlin.Pair[3];
                         entries[0] = entry2;
-                        entries[1] = new hb.e_2("message", message);
+                        entries[1] = new kotlin.Pair("message", message);
                         Long boxedId = new Long(id);
-                        entries[2] = new hb.e_2("sessionId", boxedId);
-                        Map content = v_2.d(entries);
-                        nc.c_2 scope = manager.scope;
-                        pc.e_2 defaultDispatcher = e0_2.a;
-                        x.r(scope, nc.n_2.a, null, new ResultDispatcher(manager, content, null, 1), 2);
+                        entries[2] = new kotlin.Pair("sessionId", boxedId);
+                        Map content = kotlin.collections.MapsKt.mapOf(entries);
+                        kotlinx.coroutines.CoroutineScope scope = manager.scope;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDispatcher(manager, content, null, 1));
                     }
                     Throwable err = hb.g_2.a(unit);
                     if (err != null) {
@@ -131,40 +126,40 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
                         Throwable cause = err.getCause();
                         String stackTraceString = Log.getStackTraceString(err);
                         parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        reply.c(ib.k_2.d(parts));
+                        reply.c(kotlin.collections.CollectionsKt.listOf(parts));
                     } else {
-                        reply.c(p8_2.c(null));
+                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
-                    Throwable th2 = hb.g_2.a(new hb.f_2(e));
+                    Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
                     if (th2 != null) {
-                        reply.c(ib.k_2.d(new String[]{th2.getClass().getSimpleName(), th2.toString(),
-                                m1.f_2.n("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))}));
+                        reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
+                                "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
                     } else {
-                        reply.c(p8_2.c(null));
+                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return unit;
             }
             case 1: {
-                TaskResultCallback taskResultCallback = (TaskResultCallback) target;
-                x7_2.b(obj);
+                ResultCallback taskResultCallback = (ResultCallback) target;
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    // A missing or non-ca.b_2 entry throws here, and the catch reports it to the
+                    // A missing or non-MediaPipeSession entry throws here, and the catch reports it to the
                     // callback as a failure.
-                    String str2 = ((ca.b_2) SessionManager.findSession(id, (SessionManager) this.session)).d();
-                    taskResultCallback.g(new hb.g_2(str2));
+                    String str2 = ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).d();
+                    taskResultCallback.invoke(new hb.g_2(str2));
                 } catch (Exception e) {
-                    hb.f_2 failure = new hb.f_2(e);
-                    taskResultCallback.g(new hb.g_2(failure));
+                    kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
+                    taskResultCallback.invoke(new hb.g_2(failure));
                 }
                 return unit;
             }
             case 2: {
-                va.c_2 reply = ((TaskResultCallback) target).reply;
-                x7_2.b(obj);
+                va.c_2 reply = ((ResultCallback) target).reply;
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    ((ca.b_2) SessionManager.findSession(id, (SessionManager) this.session)).b();
+                    ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).b();
                     Throwable err = hb.g_2.a(unit);
                     if (err != null) {
                         String[] parts = new String[3];
@@ -173,24 +168,24 @@ public final class SessionStreamJob extends nb.h_2 implements vb.p_2 {
                         Throwable cause = err.getCause();
                         String stackTraceString = Log.getStackTraceString(err);
                         parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        reply.c(ib.k_2.d(parts));
+                        reply.c(kotlin.collections.CollectionsKt.listOf(parts));
                     } else {
-                        reply.c(p8_2.c(null));
+                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
-                    Throwable th2 = hb.g_2.a(new hb.f_2(e));
+                    Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
                     if (th2 != null) {
-                        reply.c(ib.k_2.d(new String[]{th2.getClass().getSimpleName(), th2.toString(),
-                                m1.f_2.n("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))}));
+                        reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
+                                "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
                     } else {
-                        reply.c(p8_2.c(null));
+                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return unit;
             }
             default: {
                 r0.c_2 preferences = (r0.c_2) this.session;
-                x7_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The id is stored as a Long under the key held in callback.
                 preferences.d((r0.e_2) target, new Long(id));
                 return unit;

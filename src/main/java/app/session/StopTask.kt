@@ -1,8 +1,8 @@
 package app.session
 
-import app.events.ResultSink
-import app.inference.InferenceModel
-import app.mediapipe.LlmSessionHolder
+import inference.InferenceModel
+import mediapipe.MediaPipeModel
+import va.g_2 as ResultSink
 
 class StopTask(
     private val session: InferenceModel,
@@ -22,13 +22,13 @@ class StopTask(
             0 -> {
                 // Kind 0 tags forwarded partial results with 0; any other kind forwards errors
                 // tagged 1.
-                val results = (session as LlmSessionHolder).partialResults
-                results.collect(EventForwarder(source, 0))
+                val results = (session as MediaPipeModel).partialResults
+                results.collect(StreamEmitter(source, 0))
             }
 
             else -> {
-                val errorFlow = (session as LlmSessionHolder).errors
-                errorFlow.collect(EventForwarder(source, 1))
+                val errorFlow = (session as MediaPipeModel).errors
+                errorFlow.collect(StreamEmitter(source, 1))
             }
         }
     }

@@ -5,18 +5,21 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-import app.channel.MethodResult
 import app.common.ModelStore
-import app.health.HealthConnector
 import app.healthtypes.HealthRegistry
 import app.inference.LlmRequest
-import app.mediapipe.LlmSessionHolder
 import app.transfer.BoundedInputStream
 import app.transfer.ProgressState
 import app.transfer.TaskRegistry
 import app.transfer.TaskStatus
 import app.transfer.TransferTask
 import app.transfer.UploadWorker
+
+import d4.p_2 as HealthConnector
+
+import mediapipe.MediaPipeModel
+
+import va.o_2 as MethodResult
 
 import java.io.DataOutputStream
 import java.io.InputStream
@@ -77,36 +80,34 @@ class SuspendTask(
                     job.cancel(null)
                 }
                 manager.job = null
-                val activeSession = manager.session
+                val activeSession = manager.store
                 if (activeSession != null) {
-                    activeSession.cancel()
+                    activeSession.cancelGeneration()
                 }
                 // A failed close is only logged, so the new model is still installed.
                 try {
-                    val sessionToClose = manager.session
+                    val sessionToClose = manager.store
                     if (sessionToClose != null) {
                         sessionToClose.close()
                     }
                 } catch (e: Exception) {
                     Log.w("FlutterGemmaMediaPipePlugin", "Session close during active inference: ${e.message}")
                 }
-                manager.session = null
-                val oldModel = manager.store
+                manager.store = null
+                val oldModel = manager.session
                 if (oldModel != null) {
-                    val llmToClose = (oldModel as LlmSessionHolder).llm
+                    val llmToClose = (oldModel as MediaPipeModel).llmInference
                     if (llmToClose != null) {
                         llmToClose.close()
                     }
-                    (oldModel as LlmSessionHolder).llm = null
+                    (oldModel as MediaPipeModel).llmInference = null
                 }
-                manager.store = session
+                manager.session = session
             }
-            val emitter = sink as StreamEmitter
-            emitter.emit(Result.success(Unit))
+            (sink as ResultCallback).invoke(Result.success(Unit))
         } catch (e: Exception) {
             // Failures go to the sink instead of being thrown, and the task still returns Unit.
-            val emitter = sink as StreamEmitter
-            emitter.emit(Result.failure(e))
+            (sink as ResultCallback).invoke(Result.failure<Unit>(e))
         }
         return Unit
     }
@@ -127,7 +128,7 @@ class SuspendTask(
                 }
                 val range = w1.a_2(rangeStart, rangeEnd, null)
                 // limit is used as the bucket length in seconds.
-                val aggregateRequest = u1.a_2(setOf(metric), range, Duration.ofSeconds(limit), emptySet())
+                val aggregateRequest = u1.a_2(setOf(metric), range, Duration.ofSeconds(limit), emptySet<Any>())
                 val client = health.client as a1.c_2
                 val records: List<b1.k_2> = client.l(aggregateRequest)
                 for (record in records) {
@@ -155,12 +156,12 @@ class SuspendTask(
             }
             val mainLooper: Looper = (health.context as Context).getMainLooper()
             Handler(mainLooper)
-            result.success(items)
+            result.c(items)
         } catch (e: Exception) {
             Log.i("FLUTTER_HEALTH::ERROR", "Unable to return $query due to the following exception:")
             Log.e("FLUTTER_HEALTH::ERROR", Log.getStackTraceString(e))
             // On failure the caller receives null instead of an error.
-            result.success(null)
+            result.c(null)
         }
         return Unit
     }

@@ -2,7 +2,9 @@ package dev.healthwizard.healthwizard;
 
 import android.util.Log;
 
+import app.dispatch.DispatchAdapter;
 import app.plugin.EnginePlugin;
+import app.session.FlutterGemmaPlugin;
 
 import embedding.FlutterActivity;
 import embedding.FlutterEngine;
@@ -11,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+
+import va.MethodChannel;
 
 /**
  * The app's host activity: registers every plug-in with the engine and its own channel. When its
@@ -24,6 +28,9 @@ public class MainActivity extends FlutterActivity {
         try {
             super.configureFlutterEngine(flutterEngine);
             flutterEngine.add(new EnginePlugin());
+            flutterEngine.add(new FlutterGemmaPlugin());
+            flutterEngine.add(new z9.a_2());
+            new MethodChannel(flutterEngine.getMessenger(), "crash_reason").setMethodCallHandler(new DispatchAdapter(this, 6));
         } catch (RuntimeException | Error e) {
             writeCrashReason(e);
             throw e;

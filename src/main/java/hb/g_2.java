@@ -1,0 +1,17 @@
+package hb;
+
+import kotlin.Result;
+
+/** A task's outcome as handed to ResultCallback: a value, or a kotlin.Result.Failure holding the error. */
+public final class g_2 {
+    public final Object value;
+
+    public g_2(Object value) {
+        this.value = value;
+    }
+
+    /** The error of an outcome's value, or null for a success. */
+    public static Throwable a(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+}

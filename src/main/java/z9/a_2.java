@@ -1,0 +1,43 @@
+package z9;
+
+import android.content.Context;
+
+import app.dispatch.DispatchAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import va.MethodChannel;
+
+/** The asset helper plug-in: copies an asset of the app to a file and tells the native library directory. */
+public final class a_2 implements ra.b_2 {
+    public Context l;
+    private MethodChannel channel;
+
+    @Override
+    public void onAttachedToEngine(ra.a_2 binding) {
+        l = binding.a;
+        channel = new MethodChannel(binding.c, "asset_helper");
+        channel.setMethodCallHandler(new DispatchAdapter(this, 0));
+    }
+
+    @Override
+    public void onDetachedFromEngine(ra.a_2 binding) {
+        channel.setMethodCallHandler(null);
+        l = null;
+    }
+
+    public void a(String assetPath, String destPath) throws IOException {
+        File dest = new File(destPath);
+        File parent = dest.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (InputStream in = l.getAssets().open(assetPath); OutputStream out = new FileOutputStream(dest)) {
+            in.transferTo(out);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play services' TaskCompletionSource: completes its task with a result, once.
+package r7;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class u_2 {
+    public final CompletableFuture<Object> task = new CompletableFuture<>();
+
+    /** setResult */
+    public void l(Object result) {
+        if (!task.complete(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+}
