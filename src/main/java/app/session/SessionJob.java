@@ -333,10 +333,6 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     // wait that completes returns its output.
                     while (!deferred.isCompleted()) {
                         try {
-                            // runBlocking may throw InterruptedException without declaring it
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
                             output = kotlinx.coroutines.BuildersKt.runBlocking(dispatcher == null
                                     ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, new t0_2(deferred, null, 6));
                         } catch (InterruptedException e) {

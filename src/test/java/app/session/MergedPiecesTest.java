@@ -1,0 +1,198 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import app.transfer.ProgressState;
+import app.transfer.TaskSource;
+import app.transfer.TaskStatus;
+import app.transfer.TransferTask;
+import app.transfer.UploadWorker;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import r0.c_2;
+import r0.e_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MergedPiecesTest {
+    public static class DataProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getLastPathSegment().equals("1")) {
+                cursor.addRow(new Object[] {"/sdcard/Download/file.bin"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Runs a block as the plug-ins do: a suspend lambda with a receiver. */
+    private static Object run(Function2<Object, Object, Object> block, Object receiver) {
+        try {
+            return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> block.invoke(receiver == null ? scope : receiver, cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void preferencesAreRemovedClearedSetAndVersionChecked() {
+        Map<e_2, Object> map = new HashMap<>(Map.of(new e_2("a"), 1L, new e_2("b"), 2L, new e_2("c"), true));
+        c_2 prefs = new c_2(map, false);
+        run(new SessionJob(List.of("a", "x"), null, 4), prefs);
+        assertEquals(Map.of(new e_2("b"), 2L, new e_2("c"), true), map);
+        run(new SessionStreamJob(new e_2("id"), 42L, null), prefs);
+        run(new ResultDelivery(new e_2("flag"), false, null), prefs);
+        assertEquals(42L, map.get(new e_2("id")));
+        assertEquals(false, map.get(new e_2("flag")));
+        run(new SessionJob(null, null, 4), prefs);
+        assertTrue(map.isEmpty());
+        assertThrows(IllegalStateException.class, () -> run(new SessionJob(null, null, 4), new c_2(map, true)));
+        assertEquals(true, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.c_2(5)));
+        assertEquals(false, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.c_2(6)));
+        assertEquals(false, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.q0_2(3)));
+    }
+
+    @Test
+    public void downloaderWorkUrisConnectionsAndRoomBlock() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        s3.s_2 work = s3.s_2.c(context);
+        work.work.put("taskId=t1", List.of("work-1"));
+        assertEquals(List.of("work-1"), run(new SessionJob(work, "t1", null, 5), null));
+        assertEquals(List.of("work-1"), run(new SessionJob(new SessionJob(work, "t1", null, 5), null), null));
+        k5.f0_2 plugin = new k5.f0_2();
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> run(new SessionJob(plugin, "t1", null, 6), null));
+        plugin.m = context;
+        assertEquals("SUCCESS", run(new SessionJob(plugin, "t1", null, 6), null));
+        assertEquals(List.of(), run(new SessionJob(work, "t1", null, 5), null));
+
+        Robolectric.setupContentProvider(DataProvider.class, "files");
+        assertEquals("/sdcard/Download/file.bin", run(new SessionJob(context, Uri.parse("content://files/1"), null, 7), null));
+        assertEquals(null, run(new SessionJob(context, Uri.parse("content://files/2"), null, 7), null));
+
+        URL url = new URL("http://localhost:9/file");
+        HttpURLConnection direct = (HttpURLConnection) run(new SessionJob(url, null, null, 8), null);
+        assertEquals(url, direct.getURL());
+        assertFalse(direct.usingProxy());
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("localhost", 3128));
+        assertTrue(((HttpURLConnection) run(new SessionJob(url, proxy, null, 8), null)).usingProxy());
+    }
+
+    @Test
+    public void copyLoopReportsProgressAndStopsWhenCancelled() {
+        byte[] data = new byte[20000];
+        TransferTask task = new TransferTask("t1");
+        ProgressState progress = new ProgressState(0);
+        CompletableDeferred<Object> outcome = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        run((scope, cont) -> new app.session.SuspendTask(2, new ByteArrayInputStream(data), new byte[8192], outcome,
+                new Ref.IntRef(), out, progress, task, 20000).invoke((kotlin.coroutines.Continuation<Object>) cont), null);
+        assertEquals(20000, out.size());
+        assertEquals(TaskStatus.complete, outcome.getCompleted());
+        assertTrue(progress.lastFraction > 0.3 && progress.lastFraction < 1);
+
+        CompletableDeferred<Object> cancelled = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        assertThrows(java.util.concurrent.CancellationException.class, () -> run((scope, cont) -> {
+            JobKt.cancel(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext(), null);
+            return new app.session.SuspendTask(2, new ByteArrayInputStream(data), new byte[8192], cancelled,
+                    new Ref.IntRef(), new ByteArrayOutputStream(), new ProgressState(0), task, 20000).invoke((kotlin.coroutines.Continuation<Object>) cont);
+        }, null));
+        assertEquals(TaskStatus.failed, cancelled.getCompleted());
+    }
+
+    @Test
+    public void uploadBodyWithAndWithoutRange() {
+        TransferTask task = new TransferTask("t2");
+        UploadWorker worker = new UploadWorker((TaskSource) () -> task);
+        assertEquals(List.of(TaskStatus.complete, "abcdef"), upload(null, 0, 6L, 6, worker));
+        assertEquals(List.of(TaskStatus.complete, "cde"), upload("bytes=2-4", 2, null, 3, worker));
+    }
+
+    private static List<Object> upload(String range, long start, Long fileLength, long length, UploadWorker worker) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        HttpURLConnection connection = new HttpURLConnection(null) {
+            @Override
+            public OutputStream getOutputStream() {
+                return body;
+            }
+
+            @Override
+            public void disconnect() {
+            }
+
+            @Override
+            public boolean usingProxy() {
+                return false;
+            }
+
+            @Override
+            public void connect() {
+            }
+        };
+        Ref.LongRef offset = new Ref.LongRef();
+        offset.element = start;
+        Object status = run((scope, cont) -> new app.session.SuspendTask(3, range, null, new ByteArrayInputStream("abcdef".getBytes()),
+                fileLength, offset, connection, worker, length).invoke((kotlin.coroutines.Continuation<Object>) cont), null);
+        return List.of(status, body.toString());
+    }
+}
