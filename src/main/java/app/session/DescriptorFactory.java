@@ -6,22 +6,16 @@ import android.os.CancellationSignal;
 
 import androidx.room.r0_2;
 
-import app.contacts2.gc_2;
-
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 import k5.i0_2;
 import k5.i4;
 import k5.j0_2;
 import k5.z3_2;
 
-import vc.a1_2;
-import vc.e0_2;
-
 /**
- * The provider selected by kind; every call to a() builds or returns that kind's value, and any
+ * The provider selected by kind; every call to invoke() builds or returns that kind's value, and any
  * kind not listed falls through to the default branch.
  */
 public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
@@ -40,7 +34,7 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         switch (kind) {
@@ -90,9 +84,9 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
                 {
                     // The largest result is 2147418111 + 65536 = 2147483647 (Integer.MAX_VALUE),
                     // so the sum never overflows int.
-                    zb.c_2 randomDefault = zb.d_2.k;
+                    kotlin.random.Random.Default randomDefault = kotlin.random.Random.Default;
                     // Random value in [65536, 2147483648)
-                    return zb.d_2.l.a().nextInt(2147418112) + 65536;
+                    return randomDefault.nextInt(2147418112) + 65536;
                 }
             case 10:
                 return 33554432;
@@ -101,23 +95,23 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
             case 12:
                 return new ProvidedValue(5);
             case 13:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 14:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 15:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 16:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 17:
                 return new j0_2("BaseDirectory", new r0_2(10), new r0_2(11));
             case 18:
                 return z3_2.Companion.serializer();
             case 19:
-                return new vc.c_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 20:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 21:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 22:
                 return i0_2.Companion.serializer();
             case 23:
@@ -127,7 +121,7 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
             case 25:
                 return z3_2.Companion.serializer();
             case 26:
-                return new e0_2(a1_2.a);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 27:
                 return new j0_2("Updates", new r0_2(18), new r0_2(19));
             case 28:
@@ -137,19 +131,17 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
                 {
                     // Builds a descriptor named "kotlin.Unit" with no type parameters and an
                     // element count taken from the fresh builder.
-                    tc.f_2 serialKind = tc.f_2.e;
-                    tc.c_2[] typeParameters = new tc.c_2[0];
-                    // If either check fails, its message goes to m1.e_2.g and null is returned,
-                    // provided that call returns.
+                    kotlinx.serialization.descriptors.SerialKind serialKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+                    kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
+                    // If either check fails, an IllegalArgumentException carries its message.
                     if (!kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
-                        if (!serialKind.equals(tc.f_2.b)) {
-                            gc_2 builder = new gc_2("kotlin.Unit");
-                            result = new tc.d_2("kotlin.Unit", serialKind, ((ArrayList) builder.b).size(), kotlin.collections.ArraysKt.toList(typeParameters), builder);
+                        if (!serialKind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+                            result = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", serialKind, typeParameters, builder -> kotlin.Unit.INSTANCE);
                         } else {
-                            m1.e_2.g("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
                     } else {
-                        m1.e_2.g("Blank serial names are prohibited");
+                        throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     return result;
                 }

@@ -9,6 +9,10 @@ class TransferTask(val taskId: String)
 
 enum class TaskStatus { complete, failed }
 
+enum class BaseDirectory { applicationDocuments, temporary, applicationSupport, applicationLibrary, root }
+
+enum class Updates { none, status, progress, statusAndProgress }
+
 /** Bytes still expected per task id. */
 object TaskRegistry {
     @JvmField

@@ -168,6 +168,62 @@ public class MergedPiecesTest {
         assertEquals(List.of(TaskStatus.complete, "cde"), upload("bytes=2-4", 2, null, 3, worker));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void descriptorFactoryBuildsRoundTrippingSerializers() {
+        java.util.Deque<Object> written = new java.util.ArrayDeque<>();
+        kotlinx.serialization.encoding.AbstractEncoder encoder = new kotlinx.serialization.encoding.AbstractEncoder() {
+            @Override
+            public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+                return kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
+            }
+
+            @Override
+            public void encodeValue(Object value) {
+                written.add(value);
+            }
+        };
+        kotlinx.serialization.encoding.AbstractDecoder decoder = new kotlinx.serialization.encoding.AbstractDecoder() {
+            int index;
+
+            @Override
+            public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+                return encoder.getSerializersModule();
+            }
+
+            @Override
+            public int decodeElementIndex(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+                return index < descriptor.getElementsCount() ? index++ : -1;
+            }
+
+            @Override
+            public Object decodeValue() {
+                return written.poll();
+            }
+        };
+        for (int kind : new int[] {17, 24, 27}) {
+            kotlinx.serialization.KSerializer<Object> serializer = (kotlinx.serialization.KSerializer<Object>) new DescriptorFactory(kind).invoke();
+            Object[] values = (Object[]) new androidx.room.r0_2(kind == 17 ? 10 : kind == 24 ? 16 : 18).invoke();
+            for (Object value : values) {
+                serializer.serialize(encoder, value);
+                assertEquals(value, serializer.deserialize(decoder));
+            }
+        }
+        assertEquals("TaskStatus", ((kotlinx.serialization.KSerializer<?>) new DescriptorFactory(24).invoke()).getDescriptor().getSerialName());
+        kotlinx.serialization.KSerializer<Object> task = (kotlinx.serialization.KSerializer<Object>) new DescriptorFactory(18).invoke();
+        task.serialize(encoder, new k5.z3_2("t9"));
+        assertEquals("t9", ((k5.z3_2) task.deserialize(decoder)).getTaskId());
+        assertEquals("kotlin.collections.ArrayList",
+                ((kotlinx.serialization.KSerializer<?>) new DescriptorFactory(13).invoke()).getDescriptor().getSerialName());
+        kotlinx.serialization.descriptors.SerialDescriptor unit = (kotlinx.serialization.descriptors.SerialDescriptor) new DescriptorFactory(99).invoke();
+        assertEquals("kotlin.Unit", unit.getSerialName());
+        assertEquals(kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, unit.getKind());
+        int random = (Integer) new DescriptorFactory(9).invoke();
+        assertTrue(random >= 65536);
+        assertEquals(33554432, new DescriptorFactory(10).invoke());
+        assertThrows(IllegalStateException.class, () -> new DescriptorFactory(28).invoke());
+    }
+
     private static List<Object> upload(String range, long start, Long fileLength, long length, UploadWorker worker) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         HttpURLConnection connection = new HttpURLConnection(null) {
