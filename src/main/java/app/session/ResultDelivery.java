@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Label 0 sends the map to the sink and can close it afterwards. Label 1 writes closeAfter under
- * the target key into the receiver that k supplies.
+ * the target key into the receiver that create supplies.
  */
 public final class ResultDelivery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean closeAfter;

@@ -25,7 +25,7 @@ import r3.e0_2;
  */
 public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Holds the first constructor argument, or for labels 4, 9 and 10 the receiver that k passes
+     * Holds the first constructor argument, or for labels 4, 9 and 10 the receiver that create passes
      * in.
      */
     public Object value;
@@ -33,7 +33,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
     public final int label;
 
     /**
-     * Every label builds a fresh copy through k and runs it at once. Label 4 expects an r0.c_2
+     * Every label builds a fresh copy through create and runs it at once. Label 4 expects an r0.c_2
      * receiver, label 9 a q0_2, and all others an kotlinx.coroutines.CoroutineScope.
      */
     @Override
@@ -65,7 +65,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
     }
 
     /**
-     * Used by labels 4 and 9, whose value is set later by k from the receiver.
+     * Used by labels 4 and 9, whose value is set later by create from the receiver.
      */
     public SessionJob(Object captured, kotlin.coroutines.Continuation completion, int label) {
         super(2, completion);
@@ -259,7 +259,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     String taskId = (String) this.captured;
                     kotlin.ResultKt.throwOnFailure(result);
                     Context context = ((f0_2) this.value).m;
-                    // A null context fails through wb.h_2.f with the field name. The throw null is
+                    // A null context fails through throwUninitializedPropertyAccessException with the field name. The throw null is
                     // reached only if that call returns.
                     if (context == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");

@@ -15,7 +15,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
     public final Object callback;
     public final int label;
     /**
-     * Holds the SessionManager for labels 0 to 2. For label 3 it holds the receiver that k
+     * Holds the SessionManager for labels 0 to 2. For label 3 it holds the receiver that create
      * assigns.
      */
     public Object session;
@@ -38,7 +38,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     /**
-     * Label 3 leaves session null until k sets it to the receiver.
+     * Label 3 leaves session null until create sets it to the receiver.
      */
     public SessionStreamJob(r0.e_2 key, long value, kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -54,6 +54,8 @@ public class DispatchAdapterTest {
         assertNull(engine.call("crash_reason", "consumeLastCrashReason", null));
         assertTrue(!crash.exists());
         assertEquals(EngineSide.NOT_IMPLEMENTED, engine.call("crash_reason", "other", null));
+        assertThrows(NullPointerException.class, () -> activity.configureFlutterEngine(null));
+        assertTrue(((String) engine.call("crash_reason", "consumeLastCrashReason", null)).startsWith("java.lang.NullPointerException"));
     }
 
     @Test
