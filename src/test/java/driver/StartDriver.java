@@ -1,5 +1,11 @@
 package driver;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
 import dev.healthwizard.healthwizard.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -11,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import provider.SystemContactsProvider;
 
 /**
  * The program's start: runs MainActivity and plays the UI engine's part from the script file named by
@@ -21,6 +31,9 @@ public class StartDriver {
     @Test
     public void run() throws Exception {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script")), StandardCharsets.UTF_8);
+        // The system contacts provider, and the user's grant to write contacts.
+        Robolectric.setupContentProvider(SystemContactsProvider.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CONTACTS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EngineSide engine = new EngineSide(activity.getFlutterEngine().getMessenger());
         int printed = 0;
@@ -38,6 +51,12 @@ public class StartDriver {
                     break;
                 case "cancel":
                     engine.cancel(parts[1]);
+                    break;
+                case "result":
+                    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                    System.out.println("started " + started.intent.getAction() + " " + started.intent.getData());
+                    shadowOf(activity).callOnActivityResult(started.requestCode, Integer.parseInt(parts[1]),
+                            parts.length > 2 ? new Intent().setData(Uri.parse(parts[2])) : null);
                     break;
                 case "idle":
                     engine.idle();

@@ -16,29 +16,29 @@ import android.net.Uri;
 import android.os.Handler;
 import android.provider.ContactsContract;
 
-import app.contacts2.va_2;
-import app.contacts2.wb_2;
+import kotlin.io.CloseableKt;
 
 import base.BaseTask;
 
-import ec.m_2;
+import kotlin.text.StringsKt;
 
-import fields.AddressData;
-import fields.EmailData;
-import fields.EventData;
-import fields.NameData;
-import fields.NoteData;
-import fields.OrganizationData;
-import fields.PhoneData;
-import fields.PhotoData;
-import fields.RelationData;
-import fields.SocialMediaData;
-import fields.WebsiteData;
+import model.AddressData;
+import model.EmailData;
+import model.EventData;
+import model.NameData;
+import model.NoteData;
+import model.OrganizationData;
+import model.PhoneData;
+import model.PhotoData;
+import model.RelationData;
+import model.SocialMediaData;
+import model.WebsiteData;
 
-import ib.j;
-import ib.l_2;
-import ib.t_2;
-import ib.v_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -48,13 +48,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import labels.AddressLabels;
-import labels.EmailLabels;
-import labels.EventLabels;
-import labels.PhoneLabels;
-import labels.RelationLabels;
-import labels.SocialMediaLabels;
-import labels.WebsiteLabels;
+import types.AddressTypes;
+import types.EmailTypes;
+import types.EventTypes;
+import types.PhoneTypes;
+import types.RelationTypes;
+import types.SocialMediaTypes;
+import types.WebsiteTypes;
 
 import model.Contact;
 
@@ -62,8 +62,8 @@ import queries.RawContactQueries;
 
 import ua.i_2;
 
-import util.ContactParser;
-import util.ContentValuesHelper;
+import app.contacts2.ContactMapper;
+import app.contacts2.ContactOperations;
 
 /**
  * Kind 0 turns a contact map into an insert intent; any other kind passes a list of requested
@@ -87,10 +87,10 @@ public final class ContactInsertTask extends BaseTask {
    * the name extras.
    */
   public static final String joinNonEmpty(String... parts) {
-    List a = ib.i_2.l(parts);
-    ArrayList stripped = new ArrayList(l_2.h(a, 10));
+    List a = ArraysKt.asList(parts);
+    ArrayList stripped = new ArrayList(CollectionsKt.collectionSizeOrDefault(a, 10));
     for (Object o : a) {
-      stripped.add(m_2.G((String) o).toString());
+      stripped.add(o != null ? StringsKt.trim((String) o).toString() : "");
     }
     ArrayList r = new ArrayList();
     for (Object o : stripped) {
@@ -99,7 +99,7 @@ public final class ContactInsertTask extends BaseTask {
         r.add(o);
       }
     }
-    return j.u(r, " ", null, null, null, 62);
+    return CollectionsKt.joinToString(r, " ", "", "", -1, "...", null);
   }
 
   @Override
@@ -119,10 +119,10 @@ public final class ContactInsertTask extends BaseTask {
             Object v = e.getValue();
             // Entries whose key is not a String are dropped rather than failing the cast.
             String k = (String) (rawKey instanceof String ? rawKey : null);
-            hb.e_2 p = k != null ? new hb.e_2(k, v) : null;
+            Pair p = k != null ? new Pair(k, v) : null;
             if (p != null) pairs.add(p);
           }
-          contact = ContactParser.fromMap(v_2.g(pairs));
+          contact = ContactMapper.fromMap(MapsKt.toMap(pairs));
         } else {
           contact = null;
         }
@@ -135,14 +135,14 @@ public final class ContactInsertTask extends BaseTask {
           if (n != null) {
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/name");
-            ContentValuesHelper.putIfNotEmpty(cv, "data4", n.prefix);
-            ContentValuesHelper.putIfNotEmpty(cv, "data2", n.given);
-            ContentValuesHelper.putIfNotEmpty(cv, "data5", n.middle);
-            ContentValuesHelper.putIfNotEmpty(cv, "data3", n.family);
-            ContentValuesHelper.putIfNotEmpty(cv, "data6", n.suffix);
-            ContentValuesHelper.putIfNotEmpty(cv, "data7", n.phoneticGiven);
-            ContentValuesHelper.putIfNotEmpty(cv, "data8", n.phoneticMiddle);
-            ContentValuesHelper.putIfNotEmpty(cv, "data9", n.phoneticFamily);
+            ContactOperations.putTrimmedString(cv, "data4", n.prefix);
+            ContactOperations.putTrimmedString(cv, "data2", n.given);
+            ContactOperations.putTrimmedString(cv, "data5", n.middle);
+            ContactOperations.putTrimmedString(cv, "data3", n.family);
+            ContactOperations.putTrimmedString(cv, "data6", n.suffix);
+            ContactOperations.putTrimmedString(cv, "data7", n.phoneticGiven);
+            ContactOperations.putTrimmedString(cv, "data8", n.phoneticMiddle);
+            ContactOperations.putTrimmedString(cv, "data9", n.phoneticFamily);
             // The mimetype is always present, so a size above 1 means at least one name field was
             // set; an all-empty name adds no row.
             if (cv.size() > 1) data.add(cv);
@@ -185,7 +185,7 @@ public final class ContactInsertTask extends BaseTask {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
                     record = out.toByteArray();
                   } catch (Throwable t) {
-                    va_2.a(out, t);
+                    CloseableKt.closeFinally(out, t);
                     // The original throwable is rethrown after the stream is handed to va_2.a.
                     throw t;
                   }
@@ -198,82 +198,82 @@ public final class ContactInsertTask extends BaseTask {
             data.add(cv);
           }
           for (PhoneData p : contact.phones) {
-            hb.e_2 tl = PhoneLabels.toAndroid(p.label.label, p.label.customLabel);
-            int type = ((Number) tl.k).intValue();
-            String label = (String) tl.l;
+            Pair tl = PhoneTypes.toColumns(p.type.value, p.type.label);
+            int type = ((Number) tl.getFirst()).intValue();
+            String label = (String) tl.getSecond();
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/phone_v2");
             cv.put("data1", p.number);
-            ContentValuesHelper.putTypeAndLabel(cv, type, label, 0);
+            ContactOperations.putTypeAndLabel(cv, type, label, 0);
             data.add(cv);
           }
           for (EmailData em : contact.emails) {
-            hb.e_2 tl = EmailLabels.toAndroid(em.label.label, em.label.customLabel);
-            int type = ((Number) tl.k).intValue();
-            String label = (String) tl.l;
+            Pair tl = EmailTypes.toColumns(em.type.value, em.type.label);
+            int type = ((Number) tl.getFirst()).intValue();
+            String label = (String) tl.getSecond();
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/email_v2");
             cv.put("data1", em.address);
-            ContentValuesHelper.putTypeAndLabel(cv, type, label, 0);
+            ContactOperations.putTypeAndLabel(cv, type, label, 0);
             data.add(cv);
           }
           for (AddressData a : contact.addresses) {
-            String[] parts = new String[]{a.formatted, a.street, a.poBox, a.neighborhood, a.city, a.region, a.postcode, a.country};
+            String[] parts = new String[]{a.formattedAddress, a.street, a.poBox, a.neighborhood, a.city, a.region, a.postcode, a.country};
             // Only addresses with at least one non-blank part are added
             boolean any = false;
             for (String q : parts) {
-              if (q != null && !m_2.t(q)) { any = true; break; }
+              if (q != null && !StringsKt.isBlank(q)) { any = true; break; }
             }
             if (any) {
-              hb.e_2 tl = AddressLabels.toAndroid(a.label.label, a.label.customLabel);
-              int type = ((Number) tl.k).intValue();
-              String label = (String) tl.l;
+              Pair tl = AddressTypes.toColumns(a.type.value, a.type.label);
+              int type = ((Number) tl.getFirst()).intValue();
+              String label = (String) tl.getSecond();
               ContentValues cv = new ContentValues();
               cv.put("mimetype", "vnd.android.cursor.item/postal-address_v2");
-              ContentValuesHelper.putIfNotEmpty(cv, "data1", a.formatted);
-              ContentValuesHelper.putIfNotEmpty(cv, "data4", a.street);
-              ContentValuesHelper.putIfNotEmpty(cv, "data5", a.poBox);
-              ContentValuesHelper.putIfNotEmpty(cv, "data6", a.neighborhood);
-              ContentValuesHelper.putIfNotEmpty(cv, "data7", a.city);
-              ContentValuesHelper.putIfNotEmpty(cv, "data8", a.region);
-              ContentValuesHelper.putIfNotEmpty(cv, "data9", a.postcode);
-              ContentValuesHelper.putIfNotEmpty(cv, "data10", a.country);
-              ContentValuesHelper.putTypeAndLabel(cv, type, label, null);
+              ContactOperations.putTrimmedString(cv, "data1", a.formattedAddress);
+              ContactOperations.putTrimmedString(cv, "data4", a.street);
+              ContactOperations.putTrimmedString(cv, "data5", a.poBox);
+              ContactOperations.putTrimmedString(cv, "data6", a.neighborhood);
+              ContactOperations.putTrimmedString(cv, "data7", a.city);
+              ContactOperations.putTrimmedString(cv, "data8", a.region);
+              ContactOperations.putTrimmedString(cv, "data9", a.postcode);
+              ContactOperations.putTrimmedString(cv, "data10", a.country);
+              ContactOperations.putTypeAndLabel(cv, type, label, null);
               data.add(cv);
             }
           }
           for (OrganizationData o2 : contact.organizations) {
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/organization");
-            ContentValuesHelper.putIfNotEmpty(cv, "data1", o2.company);
-            ContentValuesHelper.putIfNotEmpty(cv, "data4", o2.title);
-            ContentValuesHelper.putIfNotEmpty(cv, "data5", o2.department);
-            ContentValuesHelper.putIfNotEmpty(cv, "data8", o2.phoneticName);
-            ContentValuesHelper.putIfNotEmpty(cv, "data6", o2.jobDescription);
-            ContentValuesHelper.putIfNotEmpty(cv, "data7", o2.symbol);
-            ContentValuesHelper.putIfNotEmpty(cv, "data9", o2.officeLocation);
+            ContactOperations.putTrimmedString(cv, "data1", o2.company);
+            ContactOperations.putTrimmedString(cv, "data4", o2.title);
+            ContactOperations.putTrimmedString(cv, "data5", o2.department);
+            ContactOperations.putTrimmedString(cv, "data8", o2.phoneticName);
+            ContactOperations.putTrimmedString(cv, "data6", o2.jobDescription);
+            ContactOperations.putTrimmedString(cv, "data7", o2.symbol);
+            ContactOperations.putTrimmedString(cv, "data9", o2.officeLocation);
             if (cv.size() > 1) data.add(cv);
           }
           for (WebsiteData w : contact.websites) {
             if (w.url.length() > 0) {
-              hb.e_2 tl = WebsiteLabels.toAndroid(w.label.label, w.label.customLabel);
-              int type = ((Number) tl.k).intValue();
-              String label = (String) tl.l;
+              Pair tl = WebsiteTypes.toColumns(w.type.value, w.type.label);
+              int type = ((Number) tl.getFirst()).intValue();
+              String label = (String) tl.getSecond();
               ContentValues cv = new ContentValues();
               cv.put("mimetype", "vnd.android.cursor.item/website");
               cv.put("data1", w.url);
-              ContentValuesHelper.putTypeAndLabel(cv, type, label, null);
+              ContactOperations.putTypeAndLabel(cv, type, label, null);
               data.add(cv);
             }
           }
           for (SocialMediaData s : contact.socialMedias) {
-            if (s.userName.length() > 0) {
-              hb.e_2 tl = SocialMediaLabels.toAndroid(s.label.label, s.label.customLabel);
-              int type = ((Number) tl.k).intValue();
-              String label = (String) tl.l;
+            if (s.handle.length() > 0) {
+              Pair tl = SocialMediaTypes.toColumns(s.type.value, s.type.label);
+              int type = ((Number) tl.getFirst()).intValue();
+              String label = (String) tl.getSecond();
               ContentValues cv = new ContentValues();
               cv.put("mimetype", "vnd.android.cursor.item/im");
-              cv.put("data1", s.userName);
+              cv.put("data1", s.handle);
               // IM rows take the mapped pair as protocol (data5) and custom protocol (data6)
               // rather than as type and label.
               cv.put("data5", type);
@@ -289,9 +289,9 @@ public final class ContactInsertTask extends BaseTask {
             } else {
               dateStr = String.format("--%02d-%02d", new Object[]{ev.month, ev.day});
             }
-            hb.e_2 tl = EventLabels.toAndroid(ev.label.label, ev.label.customLabel);
-            int type = ((Number) tl.k).intValue();
-            String label = (String) tl.l;
+            Pair tl = EventTypes.toColumns(ev.type.value, ev.type.label);
+            int type = ((Number) tl.getFirst()).intValue();
+            String label = (String) tl.getSecond();
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/contact_event");
             cv.put("data1", dateStr);
@@ -302,13 +302,13 @@ public final class ContactInsertTask extends BaseTask {
             data.add(cv);
           }
           for (RelationData re : contact.relations) {
-            hb.e_2 tl = RelationLabels.toAndroid(re.label.label, re.label.customLabel);
-            int type = ((Number) tl.k).intValue();
-            String label = (String) tl.l;
+            Pair tl = RelationTypes.toColumns(re.type.value, re.type.label);
+            int type = ((Number) tl.getFirst()).intValue();
+            String label = (String) tl.getSecond();
             ContentValues cv = new ContentValues();
             cv.put("mimetype", "vnd.android.cursor.item/relation");
             cv.put("data1", re.name);
-            ContentValuesHelper.putTypeAndLabel(cv, type, label, 0);
+            ContactOperations.putTypeAndLabel(cv, type, label, 0);
             data.add(cv);
           }
           List notes = contact.notes;
@@ -346,7 +346,7 @@ public final class ContactInsertTask extends BaseTask {
                 for (int i = 0; ; i++) {
                   Object e = data.get(i);
                   ContentValues cv = (ContentValues) e;
-                  if (!wb.h_2.a(cv.getAsString("mimetype"), "vnd.android.cursor.item/name")) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(cv.getAsString("mimetype"), "vnd.android.cursor.item/name")) {
                     if (write != i) data.set(write, e);
                     write++;
                   }
@@ -405,7 +405,7 @@ public final class ContactInsertTask extends BaseTask {
               }
               props = strings;
             }
-            result = props != null ? j.F(props) : t_2.k;
+            result = props != null ? CollectionsKt.toSet(props) : SetsKt.emptySet();
             h.post(new a4.d_2(2, host2, this));
             return;
           }
@@ -422,7 +422,7 @@ public final class ContactInsertTask extends BaseTask {
   public void writeContactPhoto(String contactId, byte[] photo) throws IOException {
     if (photo == null) return;
     Context context = this.context;
-    if (wb_2.a(context, "android.permission.WRITE_CONTACTS") != 0) return;
+    if (context.checkSelfPermission("android.permission.WRITE_CONTACTS") != 0) return;
     ContentResolver resolver = context.getContentResolver();
 
     Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(contactId));
@@ -435,7 +435,7 @@ public final class ContactInsertTask extends BaseTask {
           hasPhoto = true;
         }
       } catch (Throwable t) {
-        va_2.a(cursor, t);
+        CloseableKt.closeFinally(cursor, t);
         throw t;
       }
       cursor.close();
@@ -445,7 +445,7 @@ public final class ContactInsertTask extends BaseTask {
 
     List rawIds = RawContactQueries.rawContactIds(resolver, null, contactId);
     // Only the single id picked by j.q is written to; with no raw contact, nothing is written.
-    Long rawId = (Long) j.q(rawIds);
+    Long rawId = (Long) CollectionsKt.firstOrNull(rawIds);
     if (rawId == null) return;
 
     Uri displayPhotoUri = Uri.withAppendedPath(
@@ -460,13 +460,13 @@ public final class ContactInsertTask extends BaseTask {
         try {
           os.write(photo);
         } catch (Throwable t) {
-          va_2.a(os, t);
+          CloseableKt.closeFinally(os, t);
           throw t;
         }
         // The stream is closed before the descriptor that owns it.
         os.close();
       } catch (Throwable t) {
-        va_2.a(afd, t);
+        CloseableKt.closeFinally(afd, t);
         throw t;
       }
       afd.close();

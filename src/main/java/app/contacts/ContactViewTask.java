@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
 
 import base.BaseTask;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.ExecutorService;
 
@@ -35,7 +35,7 @@ public final class ContactViewTask extends BaseTask {
   @Override
   public final void handleRequest(m_2 c, i_2 r) {
     String idStr = (String) c.a("contactId");
-    Number n = t_2.g(idStr);
+    Number n = idStr != null ? StringsKt.toLongOrNull(idStr) : null;
     // An id that t_2.g cannot turn into a number fails the request before any activity lookup.
     Uri uri = n != null ? ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, n.longValue()) : null;
     if (uri == null) {

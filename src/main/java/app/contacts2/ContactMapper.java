@@ -2,8 +2,8 @@ package app.contacts2;
 
 import java.util.Map;
 
-import fields.Name;
-import fields.Photo;
+import model.NameData;
+import model.PhotoData;
 import model.AndroidData;
 import model.Contact;
 import model.ContactFunctions;
@@ -26,8 +26,8 @@ public abstract class ContactMapper {
         return new Contact(
                 id,
                 displayName,
-                (Photo) MapReader.readObject(map, "photo", new ContactFunctions(5)),
-                (Name) MapReader.readObject(map, "name", new ContactFunctions(12)),
+                (PhotoData) MapReader.readObject(map, "photo", new ContactFunctions(5)),
+                (NameData) MapReader.readObject(map, "name", new ContactFunctions(12)),
                 MapReader.readList(map, "phones", new ContactFunctions(13)),
                 MapReader.readList(map, "emails", new ContactFunctions(14)),
                 MapReader.readList(map, "addresses", new ContactFunctions(15)),

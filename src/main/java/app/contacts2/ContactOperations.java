@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import accounts.Account;
-import callbacks.NoArgFunction;
-import callbacks.OneArgFunction;
+import android.accounts.Account;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import contact.operations.AddressDeleteOperation;
 import contact.operations.AddressUpdateOperation;
 import contact.operations.EmailDeleteOperation;
@@ -33,26 +33,26 @@ import contact.operations.SocialMediaDeleteOperation;
 import contact.operations.SocialMediaUpdateOperation;
 import contact.operations.WebsiteDeleteOperation;
 import contact.operations.WebsiteUpdateOperation;
-import fields.Address;
-import fields.Email;
-import fields.Event;
-import fields.Name;
-import fields.Note;
-import fields.Organization;
-import fields.Phone;
-import fields.Relation;
-import fields.SocialMedia;
-import fields.Website;
+import model.AddressData;
+import model.EmailData;
+import model.EventData;
+import model.NameData;
+import model.NoteData;
+import model.OrganizationData;
+import model.PhoneData;
+import model.RelationData;
+import model.SocialMediaData;
+import model.WebsiteData;
 import functions.FieldFunctions;
-import lang.IntHolder;
-import lang.ObjectChecks;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import model.AndroidData;
 import model.Contact;
 import model.ContactFunctions;
-import sequence.FilterIterator;
-import sequence.FilterSequence;
-import sequence.SourceSequence;
-import text.StringOps;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class ContactOperations {
     /**
@@ -66,8 +66,8 @@ public abstract class ContactOperations {
 
         ArrayList operations = new ArrayList();
 
-        IntHolder operationIndex = new IntHolder();
-        operationIndex.value = index;
+        Ref.IntRef operationIndex = new Ref.IntRef();
+        operationIndex.element = index;
 
         // A null account leaves account_type and account_name null.
         ContentProviderOperation rawContactInsert = ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
@@ -80,9 +80,9 @@ public abstract class ContactOperations {
         operations.add(rawContactInsert);
 
         // The raw-contact insert takes one index slot, so field rows start at index + 1.
-        operationIndex.value++;
+        operationIndex.element++;
 
-        Name nameData = contact.name;
+        NameData nameData = contact.name;
 
         if (nameData != null) {
             // Name and nickname rows share one filter answer, taken at the name row's index.
@@ -91,96 +91,96 @@ public abstract class ContactOperations {
             nameOperations.add(nameData.buildInsert(null, rawContactId, yieldAllowed));
             // The nickname row is added only when nonEmpty returns a value, so the index advances
             // by one or two.
-            if (Name.nonEmpty(nameData.nickname) != null) {
+            if (NameData.nonEmpty(nameData.nickname) != null) {
                 nameOperations.add(nameData.buildNicknameInsert(null, rawContactId, yieldAllowed));
             }
             operations.addAll(nameOperations);
-            operationIndex.value += nameOperations.size();
+            operationIndex.element += nameOperations.size();
         }
 
         // The trailing 1 marks the leading null argument as a default value.
         for (Object item : contact.phones) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Phone phone = (Phone) item;
+            PhoneData phone = (PhoneData) item;
             phone.getClass();
-            addOperation(operations, operationIndex, Phone.buildInsert(phone, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, PhoneData.buildInsert(phone, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.emails) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Email email = (Email) item;
+            EmailData email = (EmailData) item;
             email.getClass();
-            addOperation(operations, operationIndex, Email.buildInsert(email, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, EmailData.buildInsert(email, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.addresses) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Address address = (Address) item;
+            AddressData address = (AddressData) item;
             address.getClass();
-            addOperation(operations, operationIndex, Address.buildInsert(address, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, AddressData.buildInsert(address, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.organizations) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Organization org = (Organization) item;
+            OrganizationData org = (OrganizationData) item;
             org.getClass();
-            addOperation(operations, operationIndex, Organization.buildInsert(org, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, OrganizationData.buildInsert(org, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.websites) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Website website = (Website) item;
+            WebsiteData website = (WebsiteData) item;
             website.getClass();
-            addOperation(operations, operationIndex, Website.buildInsert(website, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, WebsiteData.buildInsert(website, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.socialMedias) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            SocialMedia socialMedia = (SocialMedia) item;
+            SocialMediaData socialMedia = (SocialMediaData) item;
             socialMedia.getClass();
-            addOperation(operations, operationIndex, SocialMedia.buildInsert(socialMedia, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, SocialMediaData.buildInsert(socialMedia, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.events) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Event event = (Event) item;
+            EventData event = (EventData) item;
             event.getClass();
-            addOperation(operations, operationIndex, Event.buildInsert(event, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, EventData.buildInsert(event, null, rawContactId, yieldAllowed, 1));
         }
 
         for (Object item : contact.relations) {
             boolean yieldAllowed = matchesIndex(fieldFilter, operationIndex);
-            Relation relation = (Relation) item;
+            RelationData relation = (RelationData) item;
             relation.getClass();
-            addOperation(operations, operationIndex, Relation.buildInsert(relation, null, rawContactId, yieldAllowed, 1));
+            addOperation(operations, operationIndex, RelationData.buildInsert(relation, null, rawContactId, yieldAllowed, 1));
         }
 
         List notes = contact.notes;
         notes.getClass();
         // Notes pass through a filter first. Skipped notes add no operation and do not advance the
         // index.
-        FilterIterator noteIterator = new FilterIterator(new FilterSequence(new SourceSequence(notes, 2), new ContactFunctions(23), 0));
+        Iterator noteIterator = SequencesKt.filter(CollectionsKt.asSequence(notes), new ContactFunctions(23)).iterator();
 
         while (noteIterator.hasNext()) {
             // The filter is queried before addOperation increments, so each row is judged at its
             // own index.
-            addOperation(operations, operationIndex, Note.buildInsert((Note) noteIterator.next(), null, rawContactId, matchesIndex(fieldFilter, operationIndex), 1));
+            addOperation(operations, operationIndex, NoteData.buildInsert((NoteData) noteIterator.next(), null, rawContactId, matchesIndex(fieldFilter, operationIndex), 1));
         }
 
         return operations;
     }
 
     // Appends the operation and advances the running operation index.
-    public static final void addOperation(ArrayList operations, IntHolder operationIndex, ContentProviderOperation operation) {
+    public static final void addOperation(ArrayList operations, Ref.IntRef operationIndex, ContentProviderOperation operation) {
         operations.add(operation);
-        operationIndex.value++;
+        operationIndex.element++;
     }
 
     // Asks the optional filter about the current operation index.
-    public static final boolean matchesIndex(OneArgFunction fieldFilter, IntHolder operationIndex) {
+    public static final boolean matchesIndex(Function1 fieldFilter, Ref.IntRef operationIndex) {
         // Without a filter this is always false. The filter's result is unboxed, so it must return
         // a non-null Boolean.
-        return fieldFilter != null && (Boolean) fieldFilter.call(operationIndex.value);
+        return fieldFilter != null && (Boolean) fieldFilter.invoke(operationIndex.element);
     }
 
     /**
@@ -197,10 +197,10 @@ public abstract class ContactOperations {
 
         // Built unconditionally but run only when "name" changed. It appends into operations
         // itself.
-        NoArgFunction deltaProcessor = new NameUpdateOperation(newContact, oldContact, rawContactId, operations);
+        Function0 deltaProcessor = new NameUpdateOperation(newContact, oldContact, rawContactId, operations);
 
         if (changedFields.contains("name")) {
-            deltaProcessor.call();
+            deltaProcessor.invoke();
         }
 
         if (changedFields.contains("phone")) {
@@ -327,7 +327,7 @@ public abstract class ContactOperations {
 
         // A setting is written only when listed, different from the old value and non-null, so
         // clearing a setting to null is never sent.
-        if (changedFields.contains("favorite") && !ObjectChecks.isEqual(newFavorite, oldFavorite) && newFavorite != null) {
+        if (changedFields.contains("favorite") && !Intrinsics.areEqual(newFavorite, oldFavorite) && newFavorite != null) {
             // Booleans are stored as 1 or 0.
             accountBuilder.withValue("starred", newFavorite.booleanValue() ? 1 : 0);
 
@@ -338,7 +338,7 @@ public abstract class ContactOperations {
 
         String oldRingtone = oldAccountData != null ? oldAccountData.ringtone : null;
 
-        if (changedFields.contains("ringtone") && !ObjectChecks.isEqual(newRingtone, oldRingtone) && newRingtone != null) {
+        if (changedFields.contains("ringtone") && !Intrinsics.areEqual(newRingtone, oldRingtone) && newRingtone != null) {
             accountBuilder.withValue("custom_ringtone", newRingtone);
 
             accountChanged = true;
@@ -348,7 +348,7 @@ public abstract class ContactOperations {
 
         Boolean oldSendToVoicemail = oldAccountData != null ? oldAccountData.sendToVoicemail : null;
 
-        if (changedFields.contains("sendToVoicemail") && !ObjectChecks.isEqual(newSendToVoicemail, oldSendToVoicemail) && newSendToVoicemail != null) {
+        if (changedFields.contains("sendToVoicemail") && !Intrinsics.areEqual(newSendToVoicemail, oldSendToVoicemail) && newSendToVoicemail != null) {
             accountBuilder.withValue("send_to_voicemail", newSendToVoicemail.booleanValue() ? 1 : 0);
 
             accountChanged = true;
@@ -373,7 +373,7 @@ public abstract class ContactOperations {
     public static ContentProviderOperation buildSettingsUpdate(long rawContactId, Contact contact) {
         contact.getClass();
 
-        ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, rawContactId));
+        ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId));
 
         builder.getClass();
 
@@ -418,7 +418,7 @@ public abstract class ContactOperations {
      */
     public static void putTrimmedString(ContentValues contentValues, String key, String value) {
         if (value != null) {
-            String trimmed = StringOps.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
 
             if (trimmed != null) {
                 String cleaned = trimmed.length() > 0 ? trimmed : null;

@@ -6,21 +6,20 @@ import android.provider.ContactsContract;
 import app.contacts2.BuilderValues;
 import app.contacts2.ValueChecks;
 
-import ec.m_2;
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.AddressData;
 import model.DataReference;
 import types.AddressTypes;
 import types.DataType;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing Data row of an AddressData, matched only by _id. The mimetype
  * is neither checked nor changed, so the id must point at a postal-address row.
  */
-public final class AddressUpdateOperation extends g_2 implements l_2 {
+public final class AddressUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final AddressUpdateOperation UPDATE_INSTANCE = new AddressUpdateOperation(1, AddressData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public AddressUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -29,7 +28,7 @@ public final class AddressUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AddressData p0 = (AddressData) obj;
         // A null argument fails here with NullPointerException before any field is read.
         p0.getClass();
@@ -44,10 +43,10 @@ public final class AddressUpdateOperation extends g_2 implements l_2 {
         DataType type = p0.type;
         // Resolved before the dataId check, so a null type throws even when no operation would be
         // built.
-        hb.e_2 typeColumns = AddressTypes.toColumns(type.value, type.label);
+        kotlin.Pair typeColumns = AddressTypes.toColumns(type.value, type.label);
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {
@@ -59,28 +58,28 @@ public final class AddressUpdateOperation extends g_2 implements l_2 {
                         // In the structured-postal layout: data1 formatted address, data4 street,
                         // data5 PO box, data6 neighborhood, data7 city, data8 region, data9
                         // postcode, data10 country.
-                        builder.withValue("data1", formattedAddress != null ? m_2.G(formattedAddress).toString() : null);
+                        builder.withValue("data1", formattedAddress != null ? StringsKt.trim(formattedAddress).toString() : null);
                     }
                     if (ValueChecks.hasValue(street)) {
-                        builder.withValue("data4", street != null ? m_2.G(street).toString() : null);
+                        builder.withValue("data4", street != null ? StringsKt.trim(street).toString() : null);
                     }
                     if (ValueChecks.hasValue(poBox)) {
-                        builder.withValue("data5", poBox != null ? m_2.G(poBox).toString() : null);
+                        builder.withValue("data5", poBox != null ? StringsKt.trim(poBox).toString() : null);
                     }
                     if (ValueChecks.hasValue(neighborhood)) {
-                        builder.withValue("data6", neighborhood != null ? m_2.G(neighborhood).toString() : null);
+                        builder.withValue("data6", neighborhood != null ? StringsKt.trim(neighborhood).toString() : null);
                     }
                     if (ValueChecks.hasValue(city)) {
-                        builder.withValue("data7", city != null ? m_2.G(city).toString() : null);
+                        builder.withValue("data7", city != null ? StringsKt.trim(city).toString() : null);
                     }
                     if (ValueChecks.hasValue(region)) {
-                        builder.withValue("data8", region != null ? m_2.G(region).toString() : null);
+                        builder.withValue("data8", region != null ? StringsKt.trim(region).toString() : null);
                     }
                     if (ValueChecks.hasValue(postcode)) {
-                        builder.withValue("data9", postcode != null ? m_2.G(postcode).toString() : null);
+                        builder.withValue("data9", postcode != null ? StringsKt.trim(postcode).toString() : null);
                     }
                     if (ValueChecks.hasValue(country)) {
-                        builder.withValue("data10", country != null ? m_2.G(country).toString() : null);
+                        builder.withValue("data10", country != null ? StringsKt.trim(country).toString() : null);
                     }
                     BuilderValues.withType(builder, typeColumns);
                     ContentProviderOperation operation = builder.build();

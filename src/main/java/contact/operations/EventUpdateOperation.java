@@ -5,20 +5,20 @@ import android.provider.ContactsContract;
 
 import app.contacts2.BuilderValues;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.EventData;
 import types.DataType;
 import types.EventTypes;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing event Data row, selected only by _id. The id must point at an
  * event row, since the mimetype is not checked.
  */
-public final class EventUpdateOperation extends g_2 implements l_2 {
+public final class EventUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final EventUpdateOperation UPDATE_INSTANCE = new EventUpdateOperation(1, EventData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public EventUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -27,15 +27,15 @@ public final class EventUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         EventData p0 = (EventData) obj;
         ContentProviderOperation operation;
         p0.getClass();
         DataType type = p0.type;
-        hb.e_2 typeColumns = EventTypes.toColumns(type.value, type.label);
+        kotlin.Pair typeColumns = EventTypes.toColumns(type.value, type.label);
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {

@@ -3,18 +3,18 @@ package contact.operations;
 import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.NoteData;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing note Data row, selected only by _id. Notes carry no type, so
  * only a null argument can fail before the dataId check.
  */
-public final class NoteUpdateOperation extends g_2 implements l_2 {
+public final class NoteUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final NoteUpdateOperation UPDATE_INSTANCE = new NoteUpdateOperation(1, NoteData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public NoteUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -23,13 +23,13 @@ public final class NoteUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         NoteData p0 = (NoteData) obj;
         ContentProviderOperation operation;
         p0.getClass();
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {

@@ -3,19 +3,18 @@ package contact.operations;
 import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
-import ec.m_2;
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.OrganizationData;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing organization Data row, selected only by _id. No type or primary
  * columns are written, and no type is resolved.
  */
-public final class OrganizationUpdateOperation extends g_2 implements l_2 {
+public final class OrganizationUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final OrganizationUpdateOperation UPDATE_INSTANCE = new OrganizationUpdateOperation(1, OrganizationData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public OrganizationUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -24,7 +23,7 @@ public final class OrganizationUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         OrganizationData p0 = (OrganizationData) obj;
         ContentProviderOperation operation;
         p0.getClass();
@@ -37,7 +36,7 @@ public final class OrganizationUpdateOperation extends g_2 implements l_2 {
         String company = p0.company;
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {
@@ -50,26 +49,26 @@ public final class OrganizationUpdateOperation extends g_2 implements l_2 {
                         // In the organization layout: data1 company, data4 title, data5
                         // department, data6 job description, data7 symbol, data8 phonetic name,
                         // data9 office location.
-                        builder.withValue("data1", company != null ? m_2.G(company).toString() : null);
+                        builder.withValue("data1", company != null ? StringsKt.trim(company).toString() : null);
                     }
                     if (OrganizationData.hasValue(title)) {
-                        builder.withValue("data4", title != null ? m_2.G(title).toString() : null);
+                        builder.withValue("data4", title != null ? StringsKt.trim(title).toString() : null);
                     }
                     if (OrganizationData.hasValue(department)) {
-                        builder.withValue("data5", department != null ? m_2.G(department).toString() : null);
+                        builder.withValue("data5", department != null ? StringsKt.trim(department).toString() : null);
                     }
                     if (OrganizationData.hasValue(jobDescription)) {
-                        builder.withValue("data6", jobDescription != null ? m_2.G(jobDescription).toString() : null);
+                        builder.withValue("data6", jobDescription != null ? StringsKt.trim(jobDescription).toString() : null);
                     }
                     if (OrganizationData.hasValue(symbol)) {
-                        builder.withValue("data7", symbol != null ? m_2.G(symbol).toString() : null);
+                        builder.withValue("data7", symbol != null ? StringsKt.trim(symbol).toString() : null);
                     }
                     if (OrganizationData.hasValue(phoneticName)) {
-                        builder.withValue("data8", phoneticName != null ? m_2.G(phoneticName).toString() : null);
+                        builder.withValue("data8", phoneticName != null ? StringsKt.trim(phoneticName).toString() : null);
                     }
                     if (OrganizationData.hasValue(officeLocation)) {
                         if (officeLocation != null) {
-                            trimmedOfficeLocation = m_2.G(officeLocation).toString();
+                            trimmedOfficeLocation = StringsKt.trim(officeLocation).toString();
                         }
                         builder.withValue("data9", trimmedOfficeLocation);
                     }

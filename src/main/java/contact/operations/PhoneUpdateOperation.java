@@ -5,20 +5,20 @@ import android.provider.ContactsContract;
 
 import app.contacts2.BuilderValues;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.PhoneData;
 import types.DataType;
 import types.PhoneTypes;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing phone Data row, selected only by _id. The id must name a phone
  * row, since the mimetype is neither checked nor set.
  */
-public final class PhoneUpdateOperation extends g_2 implements l_2 {
+public final class PhoneUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final PhoneUpdateOperation UPDATE_INSTANCE = new PhoneUpdateOperation(1, PhoneData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public PhoneUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -27,15 +27,15 @@ public final class PhoneUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         PhoneData p0 = (PhoneData) obj;
         ContentProviderOperation operation;
         p0.getClass();
         DataType type = p0.type;
-        hb.e_2 typeColumns = PhoneTypes.toColumns(type.value, type.label);
+        kotlin.Pair typeColumns = PhoneTypes.toColumns(type.value, type.label);
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {

@@ -5,20 +5,20 @@ import android.provider.ContactsContract;
 
 import app.contacts2.BuilderValues;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.RelationData;
 import types.DataType;
 import types.RelationTypes;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing relation Data row, selected only by _id. The id must name a
  * relation row, since the mimetype is not checked.
  */
-public final class RelationUpdateOperation extends g_2 implements l_2 {
+public final class RelationUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final RelationUpdateOperation UPDATE_INSTANCE = new RelationUpdateOperation(1, RelationData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public RelationUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -27,15 +27,15 @@ public final class RelationUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         RelationData p0 = (RelationData) obj;
         ContentProviderOperation operation;
         p0.getClass();
         DataType type = p0.type;
-        hb.e_2 typeColumns = RelationTypes.toColumns(type.value, type.label);
+        kotlin.Pair typeColumns = RelationTypes.toColumns(type.value, type.label);
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {

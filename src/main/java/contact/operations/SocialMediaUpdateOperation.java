@@ -3,20 +3,20 @@ package contact.operations;
 import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
-import ec.t_2;
+import kotlin.text.StringsKt;
 import logging.Logger;
 import model.DataReference;
 import model.SocialMediaData;
 import types.DataType;
 import types.SocialMediaTypes;
-import vb.l_2;
-import wb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an update for an existing social media Data row, selected only by _id. The type is
  * written into data5 and data6 directly, not through BuilderValues.withType.
  */
-public final class SocialMediaUpdateOperation extends g_2 implements l_2 {
+public final class SocialMediaUpdateOperation extends FunctionReferenceImpl implements Function1 {
     public static final SocialMediaUpdateOperation UPDATE_INSTANCE = new SocialMediaUpdateOperation(1, SocialMediaData.class, "toUpdateOperation", "toUpdateOperation()Landroid/content/ContentProviderOperation;", 0);
 
     public SocialMediaUpdateOperation(int arity, Class owner, String name, String signature, int flags) {
@@ -25,15 +25,15 @@ public final class SocialMediaUpdateOperation extends g_2 implements l_2 {
 
     @Override
     // vb.l_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         SocialMediaData p0 = (SocialMediaData) obj;
         ContentProviderOperation operation;
         p0.getClass();
         DataType type = p0.type;
-        hb.e_2 typeColumns = SocialMediaTypes.toColumns(type.value, type.label);
+        kotlin.Pair typeColumns = SocialMediaTypes.toColumns(type.value, type.label);
         DataReference dataReference = p0.metadata;
         if (dataReference != null && dataReference.dataId != null) {
-            Long dataId = t_2.g(dataReference.dataId);
+            Long dataId = StringsKt.toLongOrNull(dataReference.dataId);
             if (dataId != null) {
                 String dataIdValue = String.valueOf(dataId.longValue());
                 if (dataIdValue != null) {
@@ -41,8 +41,8 @@ public final class SocialMediaUpdateOperation extends g_2 implements l_2 {
                     builder.withValue("data1", p0.handle);
                     // In the instant-messaging layout, data5 holds the protocol and data6 the
                     // custom protocol. Both are set on every update.
-                    builder.withValue("data5", typeColumns.k);
-                    builder.withValue("data6", typeColumns.l);
+                    builder.withValue("data5", typeColumns.getFirst());
+                    builder.withValue("data6", typeColumns.getSecond());
                     operation = builder.build();
                     return operation;
                 }

@@ -24,6 +24,7 @@ public class MainActivity extends FlutterActivity {
         try {
             super.configureFlutterEngine(flutterEngine);
             flutterEngine.add(new EnginePlugin());
+            flutterEngine.add(new app.contacts.ContactsPlugin());
         } catch (RuntimeException | Error e) {
             writeCrashReason(e);
             throw e;

@@ -1,0 +1,5 @@
+package model;
+
+/** The contact-level metadata map; no entry of it is used yet. */
+public final class Metadata {
+}

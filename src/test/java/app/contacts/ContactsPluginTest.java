@@ -1,0 +1,154 @@
+package app.contacts;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import dev.healthwizard.healthwizard.MainActivity;
+
+import driver.EngineSide;
+import driver.Json;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import provider.SystemContactsProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsPluginTest {
+    private MainActivity activity;
+    private EngineSide engine;
+
+    @Before
+    public void start() {
+        Robolectric.setupContentProvider(SystemContactsProvider.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CONTACTS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        engine = new EngineSide(activity.getFlutterEngine().getMessenger());
+    }
+
+    /** Idles until the condition holds: the plug-in's background work is not seen by idle. */
+    private void until(BooleanSupplier condition) {
+        for (int i = 0; i < 25 && !condition.getAsBoolean(); i++) {
+            engine.idle();
+        }
+    }
+
+    private Object call(String method, String json) {
+        int before = engine.log().size();
+        engine.call("contacts", method, Json.read(json));
+        until(() -> engine.log().size() > before);
+        return lastReply();
+    }
+
+    private Intent answer(int resultCode, String uri) {
+        until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        int before = engine.log().size();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).callOnActivityResult(started.requestCode, resultCode, uri == null ? null : new Intent().setData(Uri.parse(uri)));
+        until(() -> engine.log().size() > before);
+        return started.intent;
+    }
+
+    private Object lastReply() {
+        List<String> log = engine.log();
+        return Json.read(log.get(log.size() - 1).split(" ", 4)[3]);
+    }
+
+    private Map insert() {
+        return (Map) call("insertContact", "{\"contact\":{\"name\":{\"given\":\"Ann\",\"family\":\" Lee \",\"nickname\":\"Annie\"},"
+                + "\"phones\":[{\"number\":\"111\",\"type\":\"mobile\"},{\"number\":\"222\",\"type\":\"work\"}],"
+                + "\"notes\":[{\"note\":\"\"},{\"note\":\"hi\"}],\"android\":{\"favorite\":true}}}");
+    }
+
+    @Test
+    public void insertsSilentlyThenUpdatesByDiffingOldAndNew() {
+        Map stored = insert();
+        assertEquals("Ann Lee", stored.get("displayName"));
+        assertEquals(Boolean.TRUE, ((Map) stored.get("android")).get("favorite"));
+        assertEquals("Annie", ((Map) stored.get("name")).get("nickname"));
+        assertEquals(1, ((List) stored.get("notes")).size());
+        List<Map> phones = (List<Map>) stored.get("phones");
+        assertEquals("mobile", phones.get(0).get("type"));
+
+        Map newContact = (Map) Json.read(Json.write(stored));
+        List<Map> newPhones = (List<Map>) newContact.get("phones");
+        newPhones.get(0).put("number", "333");
+        newPhones.remove(1);
+        newPhones.add((Map) Json.read("{\"number\":\"444\",\"type\":\"gym\",\"label\":\"Gym\"}"));
+        ((Map) newContact.get("name")).put("given", "Anna");
+        ((Map) newContact.get("android")).put("ringtone", "bell");
+        Map updated = (Map) call("updateContact", "{\"oldContact\":" + Json.write(stored) + ",\"newContact\":" + Json.write(newContact)
+                + ",\"changedFields\":[\"name\",\"phone\",\"ringtone\"]}");
+        assertEquals("Anna Lee", updated.get("displayName"));
+        assertEquals("bell", ((Map) updated.get("android")).get("ringtone"));
+        phones = (List<Map>) updated.get("phones");
+        assertEquals(2, phones.size());
+        assertEquals(((Map) ((List<Map>) stored.get("phones")).get(0).get("metadata")).get("dataId"), ((Map) phones.get(0).get("metadata")).get("dataId"));
+        assertEquals("333", phones.get(0).get("number"));
+        assertEquals("custom", phones.get(1).get("type"));
+        assertEquals("Gym", phones.get(1).get("label"));
+    }
+
+    @Test
+    public void editorInsertRepliesAndWritesTheFullSizePhoto() {
+        String id = (String) insert().get("id");
+        engine.call("contacts", "openInsert", Json.read("{\"contact\":{\"name\":{\"given\":\"Bo\"},\"phones\":[{\"number\":\"5\"}],"
+                + "\"photo\":{\"fullSize\":{\"bytes\":\"AQID\"}}}}"));
+        Intent editor = answer(Activity.RESULT_OK, "content://com.android.contacts/contacts/" + id);
+        assertEquals(Intent.ACTION_INSERT, editor.getAction());
+        assertEquals("Bo", editor.getStringExtra("name"));
+        ArrayList<ContentValues> rows = editor.getParcelableArrayListExtra("data");
+        assertEquals(2, rows.size());
+        assertEquals(id, lastReply());
+        try (Cursor c = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"data15"},
+                "contact_id = ? AND mimetype = ?", new String[]{id, "vnd.android.cursor.item/photo"}, null)) {
+            c.moveToFirst();
+            assertArrayEquals(new byte[]{1, 2, 3}, c.getBlob(0));
+        }
+
+        engine.call("contacts", "openInsert", Json.read("{\"contact\":{\"photo\":{\"fullSize\":{\"bytes\":\"AQID\"}}}}"));
+        answer(Activity.RESULT_CANCELED, null);
+        assertNull(lastReply());
+    }
+
+    @Test
+    public void opensAContactAndFailsOnABadIdOrWithoutActivity() {
+        assertEquals("Invalid contactId", ((Map) call("openContact", "{\"contactId\":\"x\"}")).get("errorMessage"));
+        engine.call("contacts", "openContact", Json.read("{\"contactId\":\"7\"}"));
+        Intent view = answer(Activity.RESULT_OK, null);
+        assertEquals("content://com.android.contacts/contacts/7", view.getDataString());
+        assertNull(lastReply());
+        activity.getFlutterEngine().get(ContactsPlugin.class).onDetachedFromActivity();
+        assertEquals("No activity available", ((Map) call("openContact", "{\"contactId\":\"7\"}")).get("errorMessage"));
+    }
+
+    @Test
+    public void picksAContactWithTheRequestedProperties() {
+        String id = (String) insert().get("id");
+        engine.call("contacts", "pickContact", Json.read("{\"properties\":[\"phones\",5]}"));
+        Intent picker = answer(Activity.RESULT_OK, "content://com.android.contacts/contacts/" + id);
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Map picked = (Map) lastReply();
+        assertEquals(Set.of("id", "displayName", "phones"), picked.keySet());
+    }
+}
