@@ -97,6 +97,7 @@ public class ContactsPluginTest {
         newPhones.add((Map) Json.read("{\"number\":\"444\",\"type\":\"gym\",\"label\":\"Gym\"}"));
         ((Map) newContact.get("name")).put("given", "Anna");
         ((Map) newContact.get("android")).put("ringtone", "bell");
+        ((List) stored.get("phones")).add(Json.read("{\"number\":\"999\"}"));
         Map updated = (Map) call("updateContact", "{\"oldContact\":" + Json.write(stored) + ",\"newContact\":" + Json.write(newContact)
                 + ",\"changedFields\":[\"name\",\"phone\",\"ringtone\"]}");
         assertEquals("Anna Lee", updated.get("displayName"));
