@@ -74,10 +74,16 @@ public class ContactsPluginTest {
         return Json.read(log.get(log.size() - 1).split(" ", 4)[3]);
     }
 
+    private static final String CONTACT = "{\"name\":{\"given\":\"Ann\",\"family\":\" Lee \",\"nickname\":\"Annie\"},"
+            + "\"phones\":[{\"number\":\"111\",\"type\":\"mobile\"},{\"number\":\"222\",\"type\":\"work\"}],"
+            + "\"emails\":[{\"address\":\"a@b.c\",\"primary\":true}],\"addresses\":[{\"city\":\"Oslo\",\"type\":\"work\"}],"
+            + "\"organizations\":[{\"company\":\"Acme\"}],\"websites\":[{\"url\":\"a.b\",\"type\":\"blog\"}],"
+            + "\"socialMedias\":[{\"handle\":\"ann\",\"type\":\"skype\"}],\"events\":[{\"month\":4,\"day\":7,\"type\":\"birthday\"}],"
+            + "\"relations\":[{\"name\":\"Bo\",\"type\":\"brother\"}],\"notes\":[{\"note\":\"\"},{\"note\":\"hi\"}],"
+            + "\"android\":{\"favorite\":true},\"photo\":{\"fullSize\":{\"bytes\":\"AQID\"}}}";
+
     private Map insert() {
-        return (Map) call("insertContact", "{\"contact\":{\"name\":{\"given\":\"Ann\",\"family\":\" Lee \",\"nickname\":\"Annie\"},"
-                + "\"phones\":[{\"number\":\"111\",\"type\":\"mobile\"},{\"number\":\"222\",\"type\":\"work\"}],"
-                + "\"notes\":[{\"note\":\"\"},{\"note\":\"hi\"}],\"android\":{\"favorite\":true}}}");
+        return (Map) call("insertContact", "{\"contact\":" + CONTACT + "}");
     }
 
     @Test
@@ -87,8 +93,12 @@ public class ContactsPluginTest {
         assertEquals(Boolean.TRUE, ((Map) stored.get("android")).get("favorite"));
         assertEquals("Annie", ((Map) stored.get("name")).get("nickname"));
         assertEquals(1, ((List) stored.get("notes")).size());
-        List<Map> phones = (List<Map>) stored.get("phones");
-        assertEquals("mobile", phones.get(0).get("type"));
+        Object[][] rows = {{"phones", "type", "mobile"}, {"emails", "primary", true}, {"addresses", "city", "Oslo"},
+            {"organizations", "company", "Acme"}, {"websites", "type", "blog"}, {"socialMedias", "type", "skype"},
+            {"events", "day", 7}, {"relations", "type", "brother"}, {"notes", "note", "hi"}};
+        for (Object[] row : rows) {
+            assertEquals(row[2], ((List<Map>) stored.get(row[0])).get(0).get(row[1]));
+        }
 
         Map newContact = (Map) Json.read(Json.write(stored));
         List<Map> newPhones = (List<Map>) newContact.get("phones");
@@ -102,7 +112,7 @@ public class ContactsPluginTest {
                 + ",\"changedFields\":[\"name\",\"phone\",\"ringtone\"]}");
         assertEquals("Anna Lee", updated.get("displayName"));
         assertEquals("bell", ((Map) updated.get("android")).get("ringtone"));
-        phones = (List<Map>) updated.get("phones");
+        List<Map> phones = (List<Map>) updated.get("phones");
         assertEquals(2, phones.size());
         assertEquals(((Map) ((List<Map>) stored.get("phones")).get(0).get("metadata")).get("dataId"), ((Map) phones.get(0).get("metadata")).get("dataId"));
         assertEquals("333", phones.get(0).get("number"));
@@ -113,13 +123,14 @@ public class ContactsPluginTest {
     @Test
     public void editorInsertRepliesAndWritesTheFullSizePhoto() {
         String id = (String) insert().get("id");
-        engine.call("contacts", "openInsert", Json.read("{\"contact\":{\"name\":{\"given\":\"Bo\"},\"phones\":[{\"number\":\"5\"}],"
-                + "\"photo\":{\"fullSize\":{\"bytes\":\"AQID\"}}}}"));
+        engine.call("contacts", "openInsert", Json.read("{\"contact\":" + CONTACT + "}"));
         Intent editor = answer(Activity.RESULT_OK, "content://com.android.contacts/contacts/" + id);
         assertEquals(Intent.ACTION_INSERT, editor.getAction());
-        assertEquals("Bo", editor.getStringExtra("name"));
+        assertEquals("Ann Lee", editor.getStringExtra("name"));
         ArrayList<ContentValues> rows = editor.getParcelableArrayListExtra("data");
-        assertEquals(2, rows.size());
+        assertEquals(11, rows.size());
+        assertEquals(Integer.valueOf(3), rows.get(7).getAsInteger("data5"));
+        assertEquals("--04-07", rows.get(8).getAsString("data1"));
         assertEquals(id, lastReply());
         try (Cursor c = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"data15"},
                 "contact_id = ? AND mimetype = ?", new String[]{id, "vnd.android.cursor.item/photo"}, null)) {
