@@ -59,6 +59,12 @@ public class StartDriver {
                     shadowOf(activity).callOnActivityResult(started.requestCode, Integer.parseInt(parts[1]),
                             parts.length > 2 ? new Intent().setData(Uri.parse(parts[2])) : null);
                     break;
+                case "record": {
+                    String[] record = line.trim().split("\\s+");
+                    healthservice.HealthDataService.insert(record[1], java.time.Instant.parse(record[2]),
+                            Double.parseDouble(record[3]), record[4]);
+                    break;
+                }
                 case "idle":
                     engine.idle();
                     break;
