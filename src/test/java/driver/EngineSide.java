@@ -9,6 +9,7 @@ import embedding.EngineMessenger;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import va.MessageCodec;
 import va.StandardMessageCodec;
@@ -32,6 +33,7 @@ public final class EngineSide {
     private final List<String> log = new ArrayList<>();
     private final List<String> listened = new ArrayList<>();
     private MessageCodec messageCodec = StandardMessageCodec.INSTANCE;
+    private int pending;
 
     public EngineSide(EngineMessenger messenger) {
         this.messenger = messenger;
@@ -52,11 +54,13 @@ public final class EngineSide {
     public Object call(String channel, String method, Object arguments) {
         Object[] answer = {null};
         boolean[] done = {false};
+        pending++;
         messenger.dispatchFromEngine(channel, bytes(StandardMethodCodec.INSTANCE.encodeMethodCall(new m_2(method, arguments))),
                 reply -> {
                     answer[0] = reply == null ? NOT_IMPLEMENTED
                             : StandardMethodCodec.INSTANCE.decodeEnvelope(ByteBuffer.wrap(reply));
                     done[0] = true;
+                    pending--;
                     log.add("reply " + channel + " " + method + " " + (reply == null
                             ? "MissingPluginException(No implementation found for method " + method + " on channel " + channel + ")"
                             : Json.write(answer[0])));
@@ -69,9 +73,11 @@ public final class EngineSide {
         Object[] answer = {null};
         boolean[] done = {false};
         ByteBuffer encoded = messageCodec.encodeMessage(message);
+        pending++;
         messenger.dispatchFromEngine(channel, encoded == null ? null : bytes(encoded), reply -> {
             answer[0] = reply == null ? null : messageCodec.decodeMessage(ByteBuffer.wrap(reply));
             done[0] = true;
+            pending--;
             log.add("reply " + channel + " " + Json.write(answer[0]));
         });
         return waitFor(done, answer);
@@ -86,7 +92,7 @@ public final class EngineSide {
         return call(channel, "cancel", null);
     }
 
-    /** Runs the main looper and background work until nothing new happens for a while. */
+    /** Runs the main looper and background work until every reply is in and nothing new happens for a while. */
     public void idle() {
         long deadline = System.currentTimeMillis() + 30_000;
         long quietSince = System.currentTimeMillis();
@@ -96,7 +102,7 @@ public final class EngineSide {
             if (log.size() != seen) {
                 seen = log.size();
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 400) {
+            } else if (System.currentTimeMillis() - quietSince > (pending == 0 ? 400 : 3000)) {
                 return;
             }
             try {
@@ -106,6 +112,21 @@ public final class EngineSide {
                 return;
             }
         }
+    }
+
+    /** Runs the main looper until the condition holds (30 s at most); answers whether it does. */
+    public boolean runUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return condition.getAsBoolean();
     }
 
     private Object waitFor(boolean[] done, Object[] answer) {

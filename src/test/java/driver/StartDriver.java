@@ -53,7 +53,7 @@ public class StartDriver {
                     engine.cancel(parts[1]);
                     break;
                 case "result":
-                    for (int i = 0; i < 25 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) engine.idle();
+                    engine.runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
                     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
                     System.out.println("started " + started.intent.getAction() + " " + started.intent.getData());
                     shadowOf(activity).callOnActivityResult(started.requestCode, Integer.parseInt(parts[1]),

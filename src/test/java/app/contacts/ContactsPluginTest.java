@@ -46,11 +46,8 @@ public class ContactsPluginTest {
         engine = new EngineSide(activity.getFlutterEngine().getMessenger());
     }
 
-    /** Idles until the condition holds: the plug-in's background work is not seen by idle. */
     private void until(BooleanSupplier condition) {
-        for (int i = 0; i < 25 && !condition.getAsBoolean(); i++) {
-            engine.idle();
-        }
+        engine.runUntil(condition);
     }
 
     private Object call(String method, String json) {
