@@ -5,9 +5,13 @@ import app.transfer.TaskStatus;
 import app.transfer.Updates;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Merged lambda class, chosen by kind: the downloader's enum values (even kinds) and their serial names (odd). */
-public final class r0_2 implements Function0 {
+/**
+ * Merged lambda class, chosen by kind. As a Function0: the downloader's enum values (kinds 10, 16, 18) and their
+ * serial names (11, 17, 19).
+ */
+public final class r0_2 implements Function0, Function1 {
     private final int kind;
 
     public r0_2(int kind) {
@@ -29,6 +33,14 @@ public final class r0_2 implements Function0 {
                 return Updates.values();
             case 19:
                 return names(Updates.values());
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        switch (kind) {
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
