@@ -100,11 +100,16 @@ public class GemmaPluginTest {
                 "event flutter_gemma_stream end"), events());
         engine.listen("flutter_gemma_stream");
         send("addQueryChunk", "a b c d e f g h i j");
+        int before = engine.log().size();
         send("generateResponseAsync");
+        while (engine.log().size() == before) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(Arrays.asList((Object) null), send("stopGeneration"));
         List<String> events = events();
         assertTrue(events.size() < 3 + 10);
-        assertEquals("event flutter_gemma_stream end", events.get(events.size() - 1));
+        assertEquals(Arrays.asList("event flutter_gemma_stream {\"partialResult\":\"\",\"done\":true}", "event flutter_gemma_stream end"),
+                events.subList(events.size() - 2, events.size()));
     }
 
     @Test
