@@ -1,7 +1,5 @@
 package app.session;
 
-import mediapipe.MediaPipeSession;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,6 +17,8 @@ import k5.f0_2;
 import o0.q0_2;
 
 import r3.e0_2;
+
+import mediapipe.MediaPipeSession;
 
 /**
  * Coroutine body shared by several suspend blocks; {@code label} selects which one runs.

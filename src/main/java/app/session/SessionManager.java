@@ -1,12 +1,13 @@
 package app.session;
 
-import inference.InferenceModel;
-import inference.InferenceSession;
-import mediapipe.MediaPipeSession;
-
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+
+import inference.InferenceModel;
+import inference.InferenceSession;
+
+import mediapipe.MediaPipeSession;
 
 public final class SessionManager implements GemmaHostApi, va.h_2 {
     public final Context context;

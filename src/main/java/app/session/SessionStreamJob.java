@@ -1,11 +1,12 @@
 package app.session;
 
-import inference.InferenceSession;
-import mediapipe.MediaPipeSession;
-
 import android.util.Log;
 
 import java.util.Map;
+
+import inference.InferenceSession;
+
+import mediapipe.MediaPipeSession;
 
 /**
  * Label 0 starts tagged async streaming, 1 replies with d(), 2 calls b(), and 3 stores sessionId
