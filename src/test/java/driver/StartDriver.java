@@ -34,6 +34,9 @@ public class StartDriver {
         // The system contacts provider, and the user's grant to write contacts.
         Robolectric.setupContentProvider(SystemContactsProvider.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CONTACTS");
+        // The installer's part: the app's native library directory.
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        info.nativeLibraryDir = new java.io.File(info.dataDir, "lib").getPath();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EngineSide engine = new EngineSide(activity.getFlutterEngine().getMessenger());
         engine.useMessageCodec(app.session.HostApiCodec.INSTANCE);
