@@ -1,28 +1,106 @@
 package d4;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import app.dispatch.DispatchAdapter;
+import app.session.SuspendTask;
+
+import healthservice.PermissionContract;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ra.a_2;
 import ra.b_2;
+import sa.ActivityAware;
+import va.MethodChannel;
+import va.m_2;
+import va.n_2;
+import va.o_2;
 
 /**
- * The health plug-in: holds the Health Connect client and the pending permission request's result, which the
- * permission callback answers once (flag s).
+ * The health plug-in (channel "health"): requestAuthorization opens the Health Connect permission screen and answers
+ * the pending result l once per request (flag s); getAggregateData runs SuspendTask kind 1 on the client.
  */
-public final class p_2 implements b_2 {
+public final class p_2 implements b_2, ActivityAware, n_2, sa.b_2.ActivityResultListener {
+    private static final int PERMISSION_REQUEST = 1001;
     public boolean s;
     public ua.i_2 l;
     public a1.c_2 client;
     public Context context;
+    private MethodChannel channel;
+    private Activity activity;
+    private f.b_2 permissionCallback;
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @Override
     public void onAttachedToEngine(a_2 binding) {
         context = binding.a;
         client = new a1.c_2();
+        channel = new MethodChannel(binding.c, "health");
+        channel.setMethodCallHandler(this);
     }
 
     @Override
     public void onDetachedFromEngine(a_2 binding) {
+        channel.setMethodCallHandler(null);
+        CoroutineScopeKt.cancel(scope, null);
         client = null;
+    }
+
+    @Override
+    public void onAttachedToActivity(sa.b_2 binding) {
+        activity = binding.getActivity();
+        binding.addActivityResultListener(this);
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        activity = null;
+    }
+
+    @Override
+    public void onMethodCall(m_2 call, o_2 result) {
+        switch (call.a) {
+            case "requestAuthorization":
+                l = (ua.i_2) result;
+                s = false;
+                permissionCallback = new DispatchAdapter(this, 0);
+                activity.startActivityForResult(PermissionContract.createIntent(
+                        new LinkedHashSet<>((List<String>) call.a("permissions"))), PERMISSION_REQUEST);
+                break;
+            case "getAggregateData":
+                SuspendTask task = new SuspendTask(1, call.a("dataTypeKey"), null, this, result,
+                        Instant.ofEpochMilli(((Number) call.a("startTime")).longValue()),
+                        Instant.ofEpochMilli(((Number) call.a("endTime")).longValue()), new ArrayList<>(),
+                        ((Number) call.a("interval")).longValue());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (coroutineScope, continuation) -> task.invoke((Continuation<Object>) continuation));
+                break;
+            default:
+                result.a();
+        }
+    }
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != PERMISSION_REQUEST) {
+            return false;
+        }
+        permissionCallback.b(PermissionContract.parseResult(data));
+        return true;
     }
 }

@@ -63,6 +63,14 @@ public class StartDriver {
                     shadowOf(activity).callOnActivityResult(started.requestCode, Integer.parseInt(parts[1]),
                             parts.length > 2 ? new Intent().setData(Uri.parse(parts[2])) : null);
                     break;
+                case "grant": {
+                    engine.runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+                    ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    List<?> granted = (List<?>) Json.read(line.trim().split("\\s+", 2)[1]);
+                    shadowOf(activity).callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, new Intent()
+                            .putExtra(healthservice.PermissionContract.EXTRA_PERMISSIONS, granted.toArray(new String[0])));
+                    break;
+                }
                 case "record": {
                     String[] record = line.trim().split("\\s+");
                     healthservice.HealthDataService.insert(record[1], java.time.Instant.parse(record[2]),

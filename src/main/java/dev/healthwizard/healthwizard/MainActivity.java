@@ -31,6 +31,7 @@ public class MainActivity extends FlutterActivity {
             flutterEngine.add(new FlutterGemmaPlugin());
             flutterEngine.add(new z9.a_2());
             flutterEngine.add(new app.contacts.ContactsPlugin());
+            flutterEngine.add(new d4.p_2());
             new MethodChannel(flutterEngine.getMessenger(), "crash_reason").setMethodCallHandler(new DispatchAdapter(this, 6));
         } catch (RuntimeException | Error e) {
             writeCrashReason(e);
