@@ -101,6 +101,7 @@ public class TelemetryTest {
         LogPayload important = new LogPayload(1, "x");
         uploader.upload(important);
         new EventUploader(context, new EventKey("barcode", 0)).upload(new LogPayload(0, "y"));
+        idle(0);
         d6.f_2 store = TransportHost.getInstance().store;
         Event proto = (Event) store.take(new v5.i_2("cct", Priority.DEFAULT.ordinal())).get(0);
         assertArrayEquals(important.toBytes(1), (byte[]) proto.payload);
