@@ -1,6 +1,8 @@
 // Stand-in for Play services' SafeParcel writer: fields as (size << 16 | id) headers, or 0xFFFF0000 | id and an int size.
 package app.contacts2;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -92,5 +94,35 @@ public final class ParcelWriter {
             }
         }
         finishObject(parcel, start);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    /** A binder, Bundle or int[] in a sized field; null writes nothing. */
+    public static void writeObject(Parcel parcel, int id, Object value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        if (value instanceof IBinder) {
+            parcel.writeStrongBinder((IBinder) value);
+        } else if (value instanceof Bundle) {
+            parcel.writeBundle((Bundle) value);
+        } else {
+            parcel.writeIntArray((int[]) value);
+        }
+        finishHeader(parcel, start);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** The outcome of connecting to a service: a status code, the intent that resolves it, and a message. */
 public final class ConnectionStatus extends safeparcel.ParcelableBase {
@@ -26,8 +25,8 @@ public final class ConnectionStatus extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
-        SafeParcelFields.writeInt(parcel, 2, statusCode);
+        ParcelWriter.writeInt(parcel, 1, version);
+        ParcelWriter.writeInt(parcel, 2, statusCode);
         ParcelWriter.writeParcelable(parcel, 3, pendingIntent, flags);
         ParcelWriter.writeString(parcel, 4, message);
         ParcelWriter.finishHeader(parcel, start);

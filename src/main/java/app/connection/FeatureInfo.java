@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A feature a service offers: its name, version and a long value. */
 public final class FeatureInfo extends safeparcel.ParcelableBase {
@@ -24,8 +23,8 @@ public final class FeatureInfo extends safeparcel.ParcelableBase {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, name);
-        SafeParcelFields.writeInt(parcel, 2, version);
-        SafeParcelFields.writeLong(parcel, 3, value);
+        ParcelWriter.writeInt(parcel, 2, version);
+        ParcelWriter.writeLong(parcel, 3, value);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

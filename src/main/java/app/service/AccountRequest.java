@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -28,9 +27,9 @@ public final class AccountRequest extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
+        ParcelWriter.writeInt(parcel, 1, version);
         ParcelWriter.writeParcelable(parcel, 2, account, flags);
-        SafeParcelFields.writeInt(parcel, 3, mode);
+        ParcelWriter.writeInt(parcel, 3, mode);
         ParcelWriter.writeParcelable(parcel, 4, signInAccount, flags);
         ParcelWriter.finishHeader(parcel, start);
     }

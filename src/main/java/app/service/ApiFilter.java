@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** Which API methods a request covers: flags, two id lists and a count. */
 public final class ApiFilter extends safeparcel.ParcelableBase {
@@ -30,11 +29,11 @@ public final class ApiFilter extends safeparcel.ParcelableBase {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, config, flags);
-        SafeParcelFields.writeBoolean(parcel, 2, firstFlag);
-        SafeParcelFields.writeBoolean(parcel, 3, secondFlag);
-        SafeParcelFields.writeObject(parcel, 4, firstIds);
-        SafeParcelFields.writeInt(parcel, 5, count);
-        SafeParcelFields.writeObject(parcel, 6, secondIds);
+        ParcelWriter.writeBoolean(parcel, 2, firstFlag);
+        ParcelWriter.writeBoolean(parcel, 3, secondFlag);
+        ParcelWriter.writeObject(parcel, 4, firstIds);
+        ParcelWriter.writeInt(parcel, 5, count);
+        ParcelWriter.writeObject(parcel, 6, secondIds);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

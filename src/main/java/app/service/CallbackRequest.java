@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import app.connection.ConnectionStatus;
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A service's answer to a request: the binder to call back on, the connection status and two flags. */
 public final class CallbackRequest extends safeparcel.ParcelableBase {
@@ -29,11 +28,11 @@ public final class CallbackRequest extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
-        SafeParcelFields.writeObject(parcel, 2, binder);
+        ParcelWriter.writeInt(parcel, 1, version);
+        ParcelWriter.writeObject(parcel, 2, binder);
         ParcelWriter.writeParcelable(parcel, 3, status, flags);
-        SafeParcelFields.writeBoolean(parcel, 4, firstFlag);
-        SafeParcelFields.writeBoolean(parcel, 5, secondFlag);
+        ParcelWriter.writeBoolean(parcel, 4, firstFlag);
+        ParcelWriter.writeBoolean(parcel, 5, secondFlag);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A versioned pair of values and pair of flags. */
 public final class ConfigFlags extends safeparcel.ParcelableBase {
@@ -27,11 +26,11 @@ public final class ConfigFlags extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
-        SafeParcelFields.writeBoolean(parcel, 2, firstFlag);
-        SafeParcelFields.writeBoolean(parcel, 3, secondFlag);
-        SafeParcelFields.writeInt(parcel, 4, firstValue);
-        SafeParcelFields.writeInt(parcel, 5, secondValue);
+        ParcelWriter.writeInt(parcel, 1, version);
+        ParcelWriter.writeBoolean(parcel, 2, firstFlag);
+        ParcelWriter.writeBoolean(parcel, 3, secondFlag);
+        ParcelWriter.writeInt(parcel, 4, firstValue);
+        ParcelWriter.writeInt(parcel, 5, secondValue);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

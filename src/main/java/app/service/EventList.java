@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ public final class EventList extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
+        ParcelWriter.writeInt(parcel, 1, version);
         ParcelWriter.writeTypedArray(parcel, 2, records == null ? null : records.toArray(new EventRecord[0]), flags);
         ParcelWriter.finishHeader(parcel, start);
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** One recorded event: three ints, start and end times, two texts and two more ints (the last -1 when unset). */
 public final class EventRecord extends safeparcel.ParcelableBase {
@@ -36,15 +35,15 @@ public final class EventRecord extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, first);
-        SafeParcelFields.writeInt(parcel, 2, second);
-        SafeParcelFields.writeInt(parcel, 3, third);
-        SafeParcelFields.writeLong(parcel, 4, startNanos);
-        SafeParcelFields.writeLong(parcel, 5, endNanos);
+        ParcelWriter.writeInt(parcel, 1, first);
+        ParcelWriter.writeInt(parcel, 2, second);
+        ParcelWriter.writeInt(parcel, 3, third);
+        ParcelWriter.writeLong(parcel, 4, startNanos);
+        ParcelWriter.writeLong(parcel, 5, endNanos);
         ParcelWriter.writeString(parcel, 6, firstText);
         ParcelWriter.writeString(parcel, 7, secondText);
-        SafeParcelFields.writeInt(parcel, 8, eighth);
-        SafeParcelFields.writeInt(parcel, 9, last);
+        ParcelWriter.writeInt(parcel, 8, eighth);
+        ParcelWriter.writeInt(parcel, 9, last);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

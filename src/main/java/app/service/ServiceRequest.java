@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import app.connection.FeatureInfo;
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A request to a service: extras, the features asked for, a code and an API filter. */
 public final class ServiceRequest extends safeparcel.ParcelableBase {
@@ -20,9 +19,9 @@ public final class ServiceRequest extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeObject(parcel, 1, extras);
+        ParcelWriter.writeObject(parcel, 1, extras);
         ParcelWriter.writeTypedArray(parcel, 2, features, flags);
-        SafeParcelFields.writeInt(parcel, 3, code);
+        ParcelWriter.writeInt(parcel, 3, code);
         ParcelWriter.writeParcelable(parcel, 4, filter, flags);
         ParcelWriter.finishHeader(parcel, start);
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A version with an enabled flag. */
 public final class VersionInfo extends safeparcel.ParcelableBase {
@@ -21,8 +20,8 @@ public final class VersionInfo extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
-        SafeParcelFields.writeBoolean(parcel, 2, enabled);
+        ParcelWriter.writeInt(parcel, 1, version);
+        ParcelWriter.writeBoolean(parcel, 2, enabled);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

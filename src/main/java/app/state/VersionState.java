@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 /** A version with an incompatible flag (written flag first). */
 public final class VersionState extends safeparcel.ParcelableBase {
@@ -21,8 +20,8 @@ public final class VersionState extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeBoolean(parcel, 1, incompatible);
-        SafeParcelFields.writeInt(parcel, 2, version);
+        ParcelWriter.writeBoolean(parcel, 1, incompatible);
+        ParcelWriter.writeInt(parcel, 2, version);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

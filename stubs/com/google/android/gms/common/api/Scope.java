@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 public final class Scope extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<Scope> CREATOR = new MultiParcelCreator(6);
@@ -21,7 +20,7 @@ public final class Scope extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, version);
+        ParcelWriter.writeInt(parcel, 1, version);
         ParcelWriter.writeString(parcel, 2, uri);
         ParcelWriter.finishHeader(parcel, start);
     }

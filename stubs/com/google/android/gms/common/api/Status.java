@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import app.connection.ConnectionStatus;
 import app.contacts2.ParcelWriter;
 import app.parcel.MultiParcelCreator;
-import app.parcel.SafeParcelFields;
 
 public final class Status extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<Status> CREATOR = new MultiParcelCreator(7);
@@ -27,7 +26,7 @@ public final class Status extends safeparcel.ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, code);
+        ParcelWriter.writeInt(parcel, 1, code);
         ParcelWriter.writeString(parcel, 2, message);
         ParcelWriter.writeParcelable(parcel, 3, resolution, flags);
         ParcelWriter.writeParcelable(parcel, 4, connectionStatus, flags);
