@@ -6,11 +6,9 @@ import java.util.concurrent.Callable;
 // The version of a BarcodeLogger's model library, looked up in the background.
 public final class LoggerCallable implements Callable<String> {
     private final BarcodeLogger logger;
-    public final int kind;
 
     public LoggerCallable(BarcodeLogger logger, int kind) {
         this.logger = logger;
-        this.kind = kind;
     }
 
     @Override
