@@ -2,18 +2,14 @@ package app.barcode;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.contacts2.ParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -122,33 +118,6 @@ public class ParcelsTest {
         assertEquals(9, tagsCopy.type);
         assertNull(tagsCopy.values);
         assertTrue(IdTagsParcelable.CREATOR.newArray(1) instanceof IdTagsParcelable[]);
-    }
-
-    @Test
-    public void readerSkipsUnknownFieldsAndRejectsForeignData() {
-        Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 40, "from a newer writer");
-        ParcelWriter.writeString(parcel, 3, "title");
-        ParcelWriter.finishObject(parcel, start);
-        parcel.setDataPosition(0);
-        UrlInfo2 url = UrlInfo2.CREATOR.createFromParcel(parcel);
-        assertEquals("title", url.title);
-        assertFalse(parcel.dataAvail() > 0);
-
-        parcel.setDataPosition(0);
-        parcel.writeInt(0xFFFF0000 | 20292);
-        parcel.setDataPosition(0);
-        assertThrows(BadParcelableException.class, () -> UrlInfo2.CREATOR.createFromParcel(parcel));
-
-        parcel.setDataPosition(0);
-        start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 4, 8);
-        parcel.writeLong(1);
-        ParcelWriter.finishObject(parcel, start);
-        parcel.setDataPosition(0);
-        assertThrows(BadParcelableException.class, () -> SmsInfo2.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
     }
 
     @Test

@@ -39,9 +39,10 @@ public class UploadTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            received.add(path + " " + exchange.getRequestHeaders().getFirst("User-Agent") + " "
-                    + exchange.getRequestHeaders().getFirst("X-Goog-Api-Key") + " "
-                    + new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes(), StandardCharsets.UTF_8));
+            StringBuilder line = new StringBuilder(path);
+            for (String header : List.of("User-Agent", "Content-Encoding", "Content-Type", "Accept-Encoding", "X-Goog-Api-Key"))
+                line.append(' ').append(exchange.getRequestHeaders().getFirst(header));
+            received.add(line + " " + new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes(), StandardCharsets.UTF_8));
             byte[] body = "{\"nextRequestWaitMillis\":\"1500\"}".getBytes(StandardCharsets.UTF_8);
             if (path.equals("/gzip")) {
                 ByteArrayOutputStream zipped = new ByteArrayOutputStream();
@@ -74,7 +75,7 @@ public class UploadTest {
     @Test
     public void uploadPostsGzippedJsonAndMapsTheResponse() throws Exception {
         assertEquals(1500, upload(base + "/gzip", new byte[] {1, 2}).c);
-        assertEquals("/gzip datatransport/3.1.0 android/ key {\"logEvent\":[\"AQI=\"]}", received.get(0));
+        assertEquals("/gzip datatransport/3.1.0 android/ gzip application/json gzip key {\"logEvent\":[\"AQI=\"]}", received.get(0));
         t5.b_2 plain = upload(base + "/plain", "x");
         assertEquals(200, plain.a);
         assertEquals(1500, plain.c);
@@ -99,8 +100,9 @@ public class UploadTest {
         LogPayload payload = new LogPayload(1, "x");
         new EventUploader(RuntimeEnvironment.getApplication(), new EventKey("barcode", 1)).upload(payload);
         shadowOf(Looper.getMainLooper()).idle();
+        String headers = "datatransport/3.1.0 android/ gzip application/json gzip null ";
         String sent = "{\"logEvent\":[{\"sourceExtension\":\"" + Base64.encodeToString(payload.toBytes(1), Base64.NO_WRAP) + "\"}]}";
-        assertEquals(List.of("/moved datatransport/3.1.0 android/ null " + sent, "/plain datatransport/3.1.0 android/ null " + sent), received);
+        assertEquals(List.of("/moved " + headers + sent, "/plain " + headers + sent), received);
     }
 
     @Test
