@@ -9,14 +9,14 @@ public class ClientConfig {
     private final SharedPreferences prefs;
 
     public ClientConfig(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("mlkit_common", Context.MODE_PRIVATE);
     }
 
     public synchronized String getInstanceId() {
-        String id = prefs.getString("ml_sdk_instance_id", null);
+        String id = prefs.getString("instance_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
-            prefs.edit().putString("ml_sdk_instance_id", id).apply();
+            prefs.edit().putString("instance_id", id).apply();
         }
         return id;
     }

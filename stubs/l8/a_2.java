@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class a_2 {
     public static final k8.d_2 FALLBACK = (value, context) -> {
-        throw new k8.b_2("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        throw new k8.b_2("No encoder for " + value.getClass().getName());
     };
     public final Map<Class<?>, Object> objectEncoders = new HashMap<>();
 

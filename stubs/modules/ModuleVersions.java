@@ -1,5 +1,5 @@
 // Stand-in for Play services' dynamite module loader under its second name; no Play services
-// module provider runs here, so only bundled modules have a version.
+// module provider runs here; see ModuleLoader.
 package modules;
 
 import android.content.Context;

@@ -26,7 +26,7 @@ public final class TransportHost {
 
     public static synchronized TransportHost getInstance() {
         if (instance == null)
-            throw new IllegalStateException("Not initialized!");
+            throw new IllegalStateException("TransportHost.initialize has not run");
         return instance;
     }
 

@@ -23,7 +23,7 @@ public class AsyncResult {
 
     public synchronized Object getResult() {
         if (!isSuccessful())
-            throw new IllegalStateException("Task is not yet complete or failed", error);
+            throw new IllegalStateException("No result: the task is pending or failed", error);
         return result;
     }
 }

@@ -17,7 +17,7 @@ public final class TransportSupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return factory.getTransport("FIREBASE_ML_LOG_SDK", byte[].class,
+        return factory.getTransport("barcode_log", byte[].class,
                 new Encoding(kind == 4 ? "json" : "proto"), EncoderConfigurator.defaultInstance);
     }
 }
