@@ -41,7 +41,7 @@ public final class HealthDataService {
                 Instant.ofEpochMilli(query.span().endMillis()), Duration.ofMillis(query.sliceMillis()));
     }
 
-    /** Sums the metrics' values per bucket of length slice over [start, end); buckets without data are left out. */
+    /** Sums the metrics' values per bucket of length slice over [start, end); a bucket without data has no value. */
     private static synchronized List<k_2> aggregate(Set<String> metrics, Set<String> origins, Instant start, Instant end,
             Duration slice) {
         if (slice.isZero() || slice.isNegative()) {
@@ -60,9 +60,7 @@ public final class HealthDataService {
                     writers.add(new AppInfo((String) record[3]));
                 }
             }
-            if (!sums.isEmpty()) {
-                buckets.add(new k_2(new AggregationResult(sums, writers), from, to));
-            }
+            buckets.add(new k_2(new AggregationResult(sums, writers), from, to));
         }
         return buckets;
     }

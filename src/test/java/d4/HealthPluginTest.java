@@ -72,14 +72,15 @@ public class HealthPluginTest {
         Instant start = Instant.parse("2026-03-01T10:00:00Z");
         HealthDataService.insert("Steps", start, 100, "com.walk");
         HealthDataService.insert("Steps", start.plusSeconds(1200), 50, "com.run");
-        HealthDataService.insert("Steps", start.plusSeconds(4000), 30, "user_input");
+        HealthDataService.insert("Steps", start.plusSeconds(8000), 30, "user_input");
         HealthDataService.insert("Distance", start, 999, "com.walk");
-        HealthDataService.insert("Steps", start.plusSeconds(7200), 7, "com.walk");
+        HealthDataService.insert("Steps", start.plusSeconds(10800), 7, "com.walk");
         engine.call("health", "getAggregateData", Map.of("dataTypeKey", "STEPS", "startTime", start.toEpochMilli(),
-                "endTime", start.plusSeconds(7200).toEpochMilli(), "interval", 3600));
+                "endTime", start.plusSeconds(10800).toEpochMilli(), "interval", 3600));
         long from = start.toEpochMilli();
         assertEquals(JsonParser.parseString("[" + bucket(150, from, from + 3_600_000, "com.walk, com.run", false) + ","
-                + bucket(30, from + 3_600_000, from + 7_200_000, "user_input", true) + "]"),
+                + bucket(0, from + 3_600_000, from + 7_200_000, "", false) + ","
+                + bucket(30, from + 7_200_000, from + 10_800_000, "user_input", true) + "]"),
                 JsonParser.parseString(lastReply().substring("reply health getAggregateData ".length())));
         engine.call("health", "getAggregateData", Map.of("dataTypeKey", "STEPS", "startTime", from, "endTime", from,
                 "interval", 3600));
