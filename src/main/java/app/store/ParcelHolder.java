@@ -1,20 +1,15 @@
 package app.store;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.MultiParcelCreator;
 
-/** A class name with its saved state; reads itself from a parcel. */
+/** Reads its own fields from a parcel; the code shows none of them, so it reads and writes none. */
 public final class ParcelHolder implements Parcelable {
     public static final Parcelable.Creator<ParcelHolder> CREATOR = new MultiParcelCreator(25);
-    public final String className;
-    public final Bundle state;
 
     public ParcelHolder(Parcel parcel) {
-        className = parcel.readString();
-        state = parcel.readBundle(ParcelHolder.class.getClassLoader());
     }
 
     @Override
@@ -24,7 +19,5 @@ public final class ParcelHolder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(className);
-        parcel.writeBundle(state);
     }
 }

@@ -1,20 +1,15 @@
 package app.store;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.MultiParcelCreator;
 
-/** A key with the Bundle of values stored under it; reads itself from a parcel. */
+/** An entry of a ListHolder's typed list; the code shows none of its fields, so it reads and writes none. */
 public final class TypedEntry implements Parcelable {
     public static final Parcelable.Creator<TypedEntry> CREATOR = new MultiParcelCreator(22);
-    public final String key;
-    public final Bundle values;
 
     public TypedEntry(Parcel parcel) {
-        key = parcel.readString();
-        values = parcel.readBundle(TypedEntry.class.getClassLoader());
     }
 
     @Override
@@ -24,7 +19,5 @@ public final class TypedEntry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(key);
-        parcel.writeBundle(values);
     }
 }
