@@ -15,7 +15,6 @@ public final class q1_2 implements g3_2 {
     static final int MESSAGE = 3;
     static final int MESSAGES = 4;
     static final int STRINGS = 5;
-    static final int INTS = 6;
 
     private final Supplier<x0_2> factory;
     private final int[] kinds;
@@ -55,7 +54,7 @@ public final class q1_2 implements g3_2 {
             }
             int field = tag >>> 3;
             int kind = field < kinds.length ? kinds[field] : 0;
-            if (kind == 0 || (tag & 7) != (kind == VARINT || kind == INTS ? 0 : 2)) {
+            if (kind == 0 || (tag & 7) != (kind == VARINT ? 0 : 2)) {
                 position = WireFormatParser.parseUnknownField(tag, data, position, limit, m.unknownFields, registers);
                 continue;
             }
@@ -79,13 +78,9 @@ public final class q1_2 implements g3_2 {
                     position = WireFormatParser.readNestedMessage(sub, nested[field], data, position, limit, registers);
                     m.values[field] = sub;
                     break;
-                case MESSAGES:
+                default:
                     position = WireFormatParser.readMessageList(nested[field], tag, data, position, limit,
                             list(m, field, new z0_2()), registers);
-                    break;
-                default:
-                    position = WireFormatParser.readPackedInt32s(tag, data, position, limit, list(m, field, new y0_2()),
-                            registers);
             }
         }
         if (position > limit) {
@@ -132,7 +127,7 @@ public final class q1_2 implements g3_2 {
                 continue;
             }
             for (Object item : kinds[field] >= MESSAGES ? (List<?>) value : List.of(value)) {
-                boolean varint = kinds[field] == VARINT || kinds[field] == INTS;
+                boolean varint = kinds[field] == VARINT;
                 writeVarint(out, (field << 3) | (varint ? 0 : 2));
                 if (varint) {
                     writeVarint(out, ((Number) item).longValue());
