@@ -6,11 +6,9 @@ import java.util.concurrent.Callable;
 // The version of a ScanLogger's module, looked up in the background.
 public final class LoggerCallable implements Callable<String> {
     private final ScanLogger logger;
-    public final int kind;
 
     public LoggerCallable(ScanLogger logger, int kind) {
         this.logger = logger;
-        this.kind = kind;
     }
 
     @Override

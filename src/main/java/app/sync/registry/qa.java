@@ -9,11 +9,9 @@ import java.util.Map;
 // Lazy per-key instance map: each key's instance is made on first request and kept.
 // Kind 3 makes the uploader of a logging key, in the application's context.
 public final class qa {
-    public final int kind;
     private final Map<Object, Object> instances = new HashMap<>();
 
     public qa(int kind) {
-        this.kind = kind;
     }
 
     public synchronized Object b(Object key) {
