@@ -70,7 +70,7 @@ public final class q1_2 implements g3_2 {
                     if (kind == STRING) {
                         m.values[field] = text;
                     } else {
-                        list(m, field, new z0_2()).add(text);
+                        list(m, field).add(text);
                     }
                     break;
                 case MESSAGE:
@@ -80,7 +80,7 @@ public final class q1_2 implements g3_2 {
                     break;
                 default:
                     position = WireFormatParser.readMessageList(nested[field], tag, data, position, limit,
-                            list(m, field, new z0_2()), registers);
+                            list(m, field), registers);
             }
         }
         if (position > limit) {
@@ -92,9 +92,9 @@ public final class q1_2 implements g3_2 {
         return position;
     }
 
-    private static z0_2 list(x0_2 m, int field, z0_2 empty) {
+    private static z0_2 list(x0_2 m, int field) {
         if (m.values[field] == null) {
-            m.values[field] = empty;
+            m.values[field] = new z0_2();
         }
         return (z0_2) m.values[field];
     }
