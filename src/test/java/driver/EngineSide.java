@@ -80,7 +80,8 @@ public final class EngineSide {
             pending--;
             log.add("reply " + channel + " " + Json.write(answer[0]));
         });
-        return waitFor(done, answer);
+        runUntil(() -> done[0]);
+        return answer[0];
     }
 
     public Object listen(String channel) {

@@ -2,15 +2,10 @@ package app.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import dev.healthwizard.healthwizard.MainActivity;
 
 import driver.EngineSide;
-
-import embedding.EngineMessenger;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,31 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GemmaPluginTest {
     private EngineSide engine;
-    private EngineMessenger messenger;
     private String model;
 
     @Before
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        messenger = activity.getFlutterEngine().getMessenger();
-        engine = new EngineSide(messenger);
+        engine = new EngineSide(activity.getFlutterEngine().getMessenger());
+        engine.useMessageCodec(HostApiCodec.INSTANCE);
         File file = new File(activity.getFilesDir(), "model.task");
         Files.writeString(file.toPath(), "weights");
         model = file.getPath();
     }
 
     private List<?> send(String method, Object... args) {
-        Object[] reply = {null};
-        java.nio.ByteBuffer message = HostApiCodec.INSTANCE.encodeMessage(Arrays.asList(args));
-        byte[] bytes = new byte[message.position()];
-        message.rewind();
-        message.get(bytes);
-        messenger.dispatchFromEngine(HostApiRegistrar.PREFIX + method, bytes,
-                answer -> reply[0] = HostApiCodec.INSTANCE.decodeMessage(java.nio.ByteBuffer.wrap(answer)));
-        for (long end = System.currentTimeMillis() + 10_000; reply[0] == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return (List<?>) reply[0];
+        return (List<?>) engine.message(HostApiRegistrar.PREFIX + method, Arrays.asList(args));
     }
 
     private List<String> events() {
@@ -100,11 +84,8 @@ public class GemmaPluginTest {
                 "event flutter_gemma_stream end"), events());
         engine.listen("flutter_gemma_stream");
         send("addQueryChunk", "a b c d e f g h i j");
-        int before = engine.log().size();
         send("generateResponseAsync");
-        while (engine.log().size() == before) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        engine.runUntil(() -> engine.log().get(engine.log().size() - 1).startsWith("event "));
         assertEquals(Arrays.asList((Object) null), send("stopGeneration"));
         List<String> events = events();
         assertTrue(events.size() < 3 + 10);
