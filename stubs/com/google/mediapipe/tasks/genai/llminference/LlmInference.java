@@ -24,7 +24,7 @@ public final class LlmInference implements AutoCloseable {
         return new LlmInference(options);
     }
 
-    public int sizeInTokens(String text) {
+    int sizeInTokens(String text) {
         String trimmed = text.trim();
         return trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
     }
@@ -35,7 +35,6 @@ public final class LlmInference implements AutoCloseable {
     }
 
     public enum Backend {
-        DEFAULT,
         CPU,
         GPU
     }

@@ -61,30 +61,28 @@ public final class LlmInferenceSession implements AutoCloseable {
         return String.join(" ", answer());
     }
 
-    public void generateResponseAsync(ProgressListener<String> listener) {
-        List<String> words = answer();
-        synchronized (this) {
-            if (running != null) {
-                throw new IllegalStateException("Previous invocation still processing. Wait for done=true.");
-            }
-            cancelled = false;
-            running = new Thread(() -> {
-                for (int i = 0; i < words.size() && !cancelled; i++) {
-                    sleep();
-                    boolean last = i == words.size() - 1;
-                    if (!cancelled) {
-                        listener.run(last ? words.get(i) : words.get(i) + " ", last);
-                    }
-                }
-                synchronized (this) {
-                    running = null;
-                }
-                if (cancelled || words.isEmpty()) {
-                    listener.run(null, true);
-                }
-            }, "llm-stand-in");
-            running.start();
+    public synchronized void generateResponseAsync(ProgressListener<String> listener) {
+        if (running != null) {
+            throw new IllegalStateException("Previous invocation still processing. Wait for done=true.");
         }
+        List<String> words = answer();
+        cancelled = false;
+        running = new Thread(() -> {
+            for (int i = 0; i < words.size() && !cancelled; i++) {
+                sleep();
+                boolean last = i == words.size() - 1;
+                if (!cancelled) {
+                    listener.run(last ? words.get(i) : words.get(i) + " ", last);
+                }
+            }
+            synchronized (this) {
+                running = null;
+            }
+            if (cancelled || words.isEmpty()) {
+                listener.run(null, true);
+            }
+        }, "llm-stand-in");
+        running.start();
     }
 
     public void cancelGenerateResponseAsync() {
