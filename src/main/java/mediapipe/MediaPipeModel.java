@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The MediaPipe model: the LlmInference built from the init arguments, the flow of untagged partial results
- * (text, done) that its current session streams into, and the flow of its errors.
+ * (text, done) that its current session streams into, and the flow of its errors that the stream forwards (the
+ * engine's options carry no error listener, so no engine error is fed into it).
  */
 public final class MediaPipeModel implements InferenceModel {
     public final Context context;
