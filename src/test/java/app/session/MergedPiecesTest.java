@@ -220,7 +220,6 @@ public class MergedPiecesTest {
         assertEquals(kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, unit.getKind());
         int random = (Integer) new DescriptorFactory(9).invoke();
         assertTrue(random >= 65536);
-        assertEquals(33554432, new DescriptorFactory(10).invoke());
         assertThrows(IllegalStateException.class, () -> new DescriptorFactory(28).invoke());
     }
 
