@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambda class, chosen by kind. As a Function0: the downloader's enum values (kinds 10, 16, 18) and their
- * serial names (11, 17, 19).
+ * serial names (11, 17, 19). As a Function1 it is the type of ContactOperations' row filter, which no caller builds.
  */
 public final class r0_2 implements Function0, Function1 {
     private final int kind;
@@ -40,10 +40,7 @@ public final class r0_2 implements Function0, Function1 {
 
     @Override
     public Object invoke(Object o) {
-        switch (kind) {
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        throw new IllegalArgumentException("kind " + kind);
     }
 
     private static String[] names(Enum<?>[] values) {
