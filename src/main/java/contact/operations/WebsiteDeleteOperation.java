@@ -18,7 +18,7 @@ public final class WebsiteDeleteOperation extends FunctionReferenceImpl implemen
     }
 
     @Override
-    // vb.l_2
+    // Function1
     public final Object invoke(Object obj) {
         WebsiteData p0 = (WebsiteData) obj;
         p0.getClass();
