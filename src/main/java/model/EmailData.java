@@ -34,7 +34,8 @@ public final class EmailData {
         cv.put("data1", r.address);
         Pair tl = EmailTypes.toColumns(r.type.value, r.type.label);
         ContactOperations.putTypeAndLabel(cv, ((Number) tl.getFirst()).intValue(), (String) tl.getSecond(), 0);
-        BuilderValues.putPrimary(cv, r.primary);
-        return BuilderValues.insert("vnd.android.cursor.item/email_v2", rawContactId, rawContactIndex, yieldAllowed).withValues(cv).build();
+        ContentProviderOperation.Builder builder = BuilderValues.insert("vnd.android.cursor.item/email_v2", rawContactId, rawContactIndex, yieldAllowed).withValues(cv);
+        BuilderValues.withPrimary(builder, r.primary);
+        return builder.build();
     }
 }

@@ -34,7 +34,8 @@ public final class PhoneData {
         cv.put("data1", r.number);
         Pair tl = PhoneTypes.toColumns(r.type.value, r.type.label);
         ContactOperations.putTypeAndLabel(cv, ((Number) tl.getFirst()).intValue(), (String) tl.getSecond(), 0);
-        BuilderValues.putPrimary(cv, r.primary);
-        return BuilderValues.insert("vnd.android.cursor.item/phone_v2", rawContactId, rawContactIndex, yieldAllowed).withValues(cv).build();
+        ContentProviderOperation.Builder builder = BuilderValues.insert("vnd.android.cursor.item/phone_v2", rawContactId, rawContactIndex, yieldAllowed).withValues(cv);
+        BuilderValues.withPrimary(builder, r.primary);
+        return builder.build();
     }
 }

@@ -1,7 +1,6 @@
 package app.contacts2;
 
 import android.content.ContentProviderOperation;
-import android.content.ContentValues;
 import android.provider.ContactsContract;
 
 import kotlin.Pair;
@@ -22,12 +21,6 @@ public final class BuilderValues {
     public static void withPrimary(ContentProviderOperation.Builder builder, Boolean primary) {
         if (primary != null) {
             builder.withValue("is_primary", primary ? 1 : 0);
-        }
-    }
-
-    public static void putPrimary(ContentValues values, Boolean primary) {
-        if (primary != null) {
-            values.put("is_primary", primary ? 1 : 0);
         }
     }
 
