@@ -3,12 +3,15 @@ package app.contacts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -17,9 +20,11 @@ import dev.healthwizard.healthwizard.MainActivity;
 import driver.EngineSide;
 import driver.Json;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -135,8 +140,18 @@ public class ContactsPluginTest {
             assertArrayEquals(new byte[]{1, 2, 3}, c.getBlob(0));
         }
 
-        engine.call("contacts", "openInsert", Json.read("{\"contact\":{\"photo\":{\"fullSize\":{\"bytes\":\"AQID\"}}}}"));
-        answer(Activity.RESULT_CANCELED, null);
+        // A photo over 400000 bytes goes in scaled to 1080 px and re-encoded as a JPEG that fits.
+        int[] pixels = new Random(1).ints(1440 * 1080, 0xff000000, 0xffffffff).toArray();
+        Bitmap noise = Bitmap.createBitmap(pixels, 1440, 1080, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        noise.compress(Bitmap.CompressFormat.PNG, 100, png);
+        engine.call("contacts", "openInsert", Map.of("contact", Map.of("photo", Map.of("fullSize", png.toByteArray()))));
+        ArrayList<ContentValues> big = answer(Activity.RESULT_CANCELED, null).getParcelableArrayListExtra("data");
+        byte[] jpeg = big.get(0).getAsByteArray("data15");
+        assertTrue(jpeg.length <= 400000);
+        Bitmap scaled = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(1080, scaled.getWidth());
+        assertEquals(810, scaled.getHeight());
         assertNull(lastReply());
     }
 
