@@ -5,10 +5,9 @@ import android.content.ContentValues;
 
 import app.contacts2.BuilderValues;
 import app.contacts2.ContactOperations;
+import app.contacts2.ValueChecks;
 
 import java.util.Map;
-
-import kotlin.text.StringsKt;
 
 /** The structured name and the nickname, stored as two Data rows. */
 public final class NameData {
@@ -43,7 +42,7 @@ public final class NameData {
 
     /** The value, or null when it is null or blank. */
     public static String nonEmpty(String value) {
-        return value == null || StringsKt.isBlank(value) ? null : value;
+        return ValueChecks.hasValue(value) ? value : null;
     }
 
     /** Inserts the structured-name row of the raw contact rawContactId, or of the batch's insert at rawContactIndex. */
