@@ -20,7 +20,7 @@ public final class DataReference {
         return value != null ? (String) value : "";
     }
 
-    static String idOf(DataReference reference) {
+    public static String idOf(DataReference reference) {
         return reference != null ? reference.dataId : null;
     }
 }

@@ -48,6 +48,6 @@ public final class OperationFunctions implements Function1 {
             default:
                 reference = ((PhoneData) o).metadata;
         }
-        return reference != null ? reference.dataId : null;
+        return DataReference.idOf(reference);
     }
 }
