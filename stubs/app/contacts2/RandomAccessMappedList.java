@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class RandomAccessMappedList extends AbstractList implements RandomAccess {
+public class RandomAccessMappedList extends AbstractList implements RandomAccess {
     public final List source;
     public final MapFunction function;
 

@@ -5,7 +5,7 @@ import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class SequentialMappedList extends AbstractSequentialList {
+public class SequentialMappedList extends AbstractSequentialList {
     public final List source;
     public final MapFunction function;
 

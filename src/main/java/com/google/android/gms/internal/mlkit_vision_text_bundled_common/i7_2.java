@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
-/** A function from one value to another. */
-public interface i7_2 {
+import app.contacts2.MapFunction;
+
+/** A function from one value to another: {@link MapFunction} under the name {@code a}. */
+public interface i7_2 extends MapFunction {
     Object a(Object input);
+
+    @Override
+    default Object apply(Object input) {
+        return a(input);
+    }
 }
