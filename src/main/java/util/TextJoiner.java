@@ -1,17 +1,16 @@
 package util;
 
+import java.util.StringJoiner;
+
 public final class TextJoiner {
     private TextJoiner() {
     }
 
     /** The parts' strings, one per line. */
     public static String join(Iterable<?> parts) {
-        StringBuilder text = new StringBuilder();
+        StringJoiner text = new StringJoiner("\n");
         for (Object part : parts) {
-            if (text.length() > 0) {
-                text.append('\n');
-            }
-            text.append(part);
+            text.add(String.valueOf(part));
         }
         return text.toString();
     }
