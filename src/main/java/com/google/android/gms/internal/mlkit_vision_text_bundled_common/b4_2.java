@@ -1,20 +1,14 @@
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Service-side Binder base: checks the interface token, then hands each call to {@link #a}. */
-public abstract class b4_2 extends Binder implements IInterface {
-    protected b4_2(String descriptor) {
-        attachInterface(this, descriptor);
-    }
+import app.contacts2.BaseStub;
 
-    @Override
-    public IBinder asBinder() {
-        return this;
+/** Service-side Binder base: checks the interface token, then hands each call to {@link #a}. */
+public abstract class b4_2 extends BaseStub {
+    protected b4_2(String descriptor) {
+        super(descriptor, 0);
     }
 
     public abstract boolean a(int code, Parcel data, Parcel reply) throws RemoteException;
