@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's Function.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 import app.contacts2.MapFunction;

@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's transformed sequential list view (app.contacts2's, under this name).
 package ocr;
 
 import app.contacts2.SequentialMappedList;

@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's Preconditions: a null check and a failed check.
 package checks;
 
 public final class Checks {

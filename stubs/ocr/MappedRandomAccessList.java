@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's transformed random-access list view (app.contacts2's, under this name).
 package ocr;
 
 import app.contacts2.RandomAccessMappedList;

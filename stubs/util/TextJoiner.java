@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's Joiner, on new lines.
 package util;
 
 import java.util.StringJoiner;

@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's empty Optional.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 public final class h7_2 extends j7_2 {

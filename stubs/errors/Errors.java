@@ -1,3 +1,4 @@
+// Stand-in for the shaded runtime's missing-value error: throws NullPointerException.
 package errors;
 
 public final class Errors {

@@ -1,3 +1,4 @@
+// Stand-in for ML Kit's shaded Play services Binder stub base: checks the interface token, then dispatches the call.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 import android.os.Parcel;

@@ -1,3 +1,4 @@
+// Stand-in for the shaded collections library's Optional holding a value.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 public final class k7_2 extends j7_2 {

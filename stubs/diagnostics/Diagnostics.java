@@ -1,3 +1,4 @@
+// Stand-in for the VisionKit pipeline's error report on a bad state: throws IllegalStateException.
 package diagnostics;
 
 public final class Diagnostics {

@@ -1,3 +1,4 @@
+// Stand-in for ML Kit's shaded SafeParcel check that a call's arguments were read to the end.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 import android.os.BadParcelableException;
