@@ -1,6 +1,7 @@
 // Stand-in for the system contacts provider (authority com.android.contacts): raw contacts, their data rows and
 // one contact per raw contact in an in-memory SQLite database; applies batches in a transaction, answers queries
-// on contacts, raw_contacts and data (with contact_id), and takes the display photo written to raw_contacts/<id>/display_photo.
+// on contacts, raw_contacts and data (with contact_id), and takes the display photo written to raw_contacts/<id>/display_photo,
+// keeping a thumbnail of it (a JPEG at most 96 px on its longer side) in the photo row.
 package provider;
 
 import android.content.ContentProvider;
@@ -11,9 +12,12 @@ import android.content.ContentValues;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -22,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SystemContactsProvider extends ContentProvider {
+    private static final int THUMBNAIL_SIZE = 96;
     private SQLiteDatabase db;
     private final List<Long> photoWrites = new ArrayList<>();
 
@@ -113,7 +118,7 @@ public final class SystemContactsProvider extends ContentProvider {
         return null;
     }
 
-    /** Stores written display photos as the raw contact's photo row and the contact's photo_id. */
+    /** Stores a thumbnail of each written display photo as the raw contact's photo row and the contact's photo_id; a file that is no image is dropped. */
     private void storePhotos() {
         synchronized (photoWrites) {
             for (long rawContactId : photoWrites) {
@@ -125,12 +130,20 @@ public final class SystemContactsProvider extends ContentProvider {
                     continue;
                 }
                 file.delete();
+                Bitmap image = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+                if (image == null) {
+                    continue;
+                }
+                float scale = Math.min(1f, THUMBNAIL_SIZE / (float) Math.max(image.getWidth(), image.getHeight()));
+                ByteArrayOutputStream thumbnail = new ByteArrayOutputStream();
+                Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
+                        Math.max(1, Math.round(image.getHeight() * scale)), true).compress(Bitmap.CompressFormat.JPEG, 90, thumbnail);
                 String[] raw = {String.valueOf(rawContactId)};
                 db.delete("data", "raw_contact_id = ? AND mimetype = 'vnd.android.cursor.item/photo'", raw);
                 ContentValues row = new ContentValues();
                 row.put("raw_contact_id", rawContactId);
                 row.put("mimetype", "vnd.android.cursor.item/photo");
-                row.put("data15", photo);
+                row.put("data15", thumbnail.toByteArray());
                 ContentValues contact = new ContentValues();
                 contact.put("photo_id", db.insert("data", null, row));
                 db.update("contacts", contact, "_id = (SELECT contact_id FROM raw_contacts WHERE _id = ?)", raw);

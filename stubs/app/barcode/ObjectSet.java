@@ -1,12 +1,8 @@
 // Stand-in for the shaded collections library's compact hash map: keys and values in two parallel arrays, in insertion order.
 package app.barcode;
 
-import java.util.AbstractCollection;
 import java.util.AbstractMap;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.Objects;
 import java.util.Set;
 
 public class ObjectSet extends AbstractMap {
@@ -30,24 +26,6 @@ public class ObjectSet extends AbstractMap {
     }
 
     @Override
-    public Object put(Object key, Object value) {
-        for (int i = 0; i < size; i++) {
-            if (Objects.equals(keys[i], key)) {
-                Object old = values[i];
-                values[i] = value;
-                return old;
-            }
-        }
-        if (size == keys.length) {
-            keys = Arrays.copyOf(keys, size * 2);
-            values = Arrays.copyOf(values, size * 2);
-        }
-        keys[size] = key;
-        values[size++] = value;
-        return null;
-    }
-
-    @Override
     public Set keySet() {
         return view(0);
     }
@@ -55,21 +33,6 @@ public class ObjectSet extends AbstractMap {
     @Override
     public Set entrySet() {
         return view(1);
-    }
-
-    @Override
-    public Collection values() {
-        return new AbstractCollection() {
-            @Override
-            public Iterator iterator() {
-                return new SourceView(ObjectSet.this, 2);
-            }
-
-            @Override
-            public int size() {
-                return size;
-            }
-        };
     }
 
     private Set view(int kind) {

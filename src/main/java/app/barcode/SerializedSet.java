@@ -30,8 +30,4 @@ public final class SerializedSet extends AbstractSet implements Serializable {
         return elements.size();
     }
 
-    @Override
-    public boolean add(Object element) {
-        return elements.put(element, Boolean.TRUE) == null;
-    }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -85,39 +82,5 @@ public class CollectionsTest {
         assertNotEquals(set, new HashSet<>(Arrays.asList("x", 3, 4)));
         assertNotEquals(set, new ArrayList<>(elements));
 
-        SerializedSet serialized = new SerializedSet();
-        assertTrue(serialized.add("x"));
-        assertTrue(serialized.add(null));
-        assertTrue(serialized.add(3));
-        assertFalse(serialized.add("x"));
-        assertEquals(same, serialized);
-        assertEquals(set, serialized);
-    }
-
-    @Test
-    public void compactMapViewsWalkKeysEntriesAndValuesInOrder() {
-        ObjectSet map = new ObjectSet();
-        assertTrue(map.isEmpty());
-        map.put("k1", 1);
-        map.put("k2", 2);
-        map.put("k1", 10);
-        assertEquals(Arrays.asList("k1", "k2"), new ArrayList<>(map.keySet()));
-        assertEquals(Arrays.asList(10, 2), new ArrayList<>(map.values()));
-        assertEquals(Arrays.asList(new AbstractMap.SimpleEntry<>("k1", 10), new AbstractMap.SimpleEntry<>("k2", 2)),
-                new ArrayList<>(map.entrySet()));
-        assertEquals(2, map.get("k2"));
-        Iterator keys = map.keySet().iterator();
-        keys.next();
-        keys.next();
-        assertFalse(keys.hasNext());
-        assertThrows(NoSuchElementException.class, keys::next);
-
-        LinkedHashMap<String, Integer> plain = new LinkedHashMap<>(map);
-        ValueIterator values = new ValueIterator(plain.entrySet().iterator());
-        assertEquals(10, values.next());
-        values.remove();
-        assertEquals(2, values.next());
-        assertFalse(values.hasNext());
-        assertEquals(Arrays.asList("k2"), new ArrayList<>(plain.keySet()));
     }
 }

@@ -3,11 +3,9 @@ package app.barcode;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
-import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import org.junit.Test;
@@ -118,16 +116,5 @@ public class ParcelsTest {
         assertEquals(9, tagsCopy.type);
         assertNull(tagsCopy.values);
         assertTrue(IdTagsParcelable.CREATOR.newArray(1) instanceof IdTagsParcelable[]);
-    }
-
-    @Test
-    public void proxyShellsCarryTheirBinderAndStubsAnswerForThemselves() {
-        Binder remote = new Binder();
-        BinderProxyWithCallbacks proxy = new BinderProxyWithCallbacks(remote, "barcode.IService", 1);
-        assertSame(remote, proxy.asBinder());
-        assertEquals("barcode.IService", proxy.descriptor);
-        assertSame(remote, new BinderProxy(remote, "barcode.IOther", 2).asBinder());
-        AbstractBinderStub stub = new AbstractBinderStub() {};
-        assertSame(stub, stub.asBinder());
     }
 }

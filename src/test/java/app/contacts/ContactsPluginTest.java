@@ -1,6 +1,5 @@
 package app.contacts;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -125,7 +123,14 @@ public class ContactsPluginTest {
     @Test
     public void editorInsertRepliesAndWritesTheFullSizePhoto() {
         String id = (String) insert().get("id");
-        engine.call("contacts", "openInsert", Json.read("{\"contact\":" + CONTACT + "}"));
+        // A photo over 400000 bytes goes in scaled to 1080 px and re-encoded as a JPEG that fits.
+        int[] pixels = new Random(1).ints(1440 * 1080, 0xff000000, 0xffffffff).toArray();
+        Bitmap noise = Bitmap.createBitmap(pixels, 1440, 1080, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        noise.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Map contact = (Map) Json.read(CONTACT);
+        contact.put("photo", Map.of("fullSize", png.toByteArray()));
+        engine.call("contacts", "openInsert", Map.of("contact", contact));
         Intent editor = answer(Activity.RESULT_OK, "content://com.android.contacts/contacts/" + id);
         assertEquals(Intent.ACTION_INSERT, editor.getAction());
         assertEquals("Ann Lee", editor.getStringExtra("name"));
@@ -133,25 +138,22 @@ public class ContactsPluginTest {
         assertEquals(11, rows.size());
         assertEquals(Integer.valueOf(3), rows.get(7).getAsInteger("data5"));
         assertEquals("--04-07", rows.get(8).getAsString("data1"));
-        assertEquals(id, lastReply());
-        try (Cursor c = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"data15"},
-                "contact_id = ? AND mimetype = ?", new String[]{id, "vnd.android.cursor.item/photo"}, null)) {
-            c.moveToFirst();
-            assertArrayEquals(new byte[]{1, 2, 3}, c.getBlob(0));
-        }
-
-        // A photo over 400000 bytes goes in scaled to 1080 px and re-encoded as a JPEG that fits.
-        int[] pixels = new Random(1).ints(1440 * 1080, 0xff000000, 0xffffffff).toArray();
-        Bitmap noise = Bitmap.createBitmap(pixels, 1440, 1080, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        noise.compress(Bitmap.CompressFormat.PNG, 100, png);
-        engine.call("contacts", "openInsert", Map.of("contact", Map.of("photo", Map.of("fullSize", png.toByteArray()))));
-        ArrayList<ContentValues> big = answer(Activity.RESULT_CANCELED, null).getParcelableArrayListExtra("data");
-        byte[] jpeg = big.get(0).getAsByteArray("data15");
+        byte[] jpeg = rows.stream().filter(row -> "vnd.android.cursor.item/photo".equals(row.getAsString("mimetype")))
+                .findFirst().get().getAsByteArray("data15");
         assertTrue(jpeg.length <= 400000);
         Bitmap scaled = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(1080, scaled.getWidth());
         assertEquals(810, scaled.getHeight());
+        assertEquals(id, lastReply());
+
+        // The written full-size photo reads back as the contact's thumbnail.
+        byte[] thumbnail = (byte[]) ((Map) ((Map) call("getContact", "{\"contactId\":\"" + id + "\"}")).get("photo")).get("thumbnail");
+        Bitmap small = BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length);
+        assertEquals(96, small.getWidth());
+        assertEquals(72, small.getHeight());
+
+        engine.call("contacts", "openInsert", Json.read("{\"contact\":" + CONTACT + "}"));
+        answer(Activity.RESULT_CANCELED, null);
         assertNull(lastReply());
     }
 

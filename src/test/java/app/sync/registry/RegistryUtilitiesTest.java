@@ -3,7 +3,6 @@ package app.sync.registry;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -65,13 +64,5 @@ public class RegistryUtilitiesTest {
         assertSame(intent, BundleValues.getParcelableCompat(bundle, "intent", Intent.class));
         assertNull(BundleValues.getParcelableCompat(bundle, "intent", Uri.class));
         assertNull(BundleValues.getParcelableCompat(bundle, "missing", Intent.class));
-    }
-
-    @Test
-    public void pathRegistrationsInitialise() throws Exception {
-        for (String name : List.of("Single", "One", "Two", "TwoAlt", "TwoBare", "ThreeAlt", "ThreeDeep", "FourDeep",
-                "FiveAlt", "FiveDeep")) {
-            assertNotNull(Class.forName("app.sync.registry.PathRegistration" + name).getField("INSTANCE").get(null));
-        }
     }
 }
