@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import app.contacts2.BuilderValues;
 import app.contacts2.ContactOperations;
 
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -22,7 +23,7 @@ public final class EventData {
 
     /** The date as stored: "yyyy-MM-dd", or "--MM-dd" without a year. */
     public String getValue() {
-        return year != null ? String.format("%04d-%02d-%02d", year, month, day) : String.format("--%02d-%02d", month, day);
+        return year != null ? String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day) : String.format(Locale.ROOT, "--%02d-%02d", month, day);
     }
 
     public static EventData fromMap(Map m) {

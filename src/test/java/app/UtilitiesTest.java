@@ -72,7 +72,9 @@ public class UtilitiesTest {
         assertEquals("worker", fixed.getName());
         assertTrue(fixed.isDaemon());
         WorkThreadFactory numbered = new WorkThreadFactory(true);
-        assertEquals("WM.task-1", numbered.newThread(task).getName());
+        Thread first = numbered.newThread(task);
+        assertEquals("WM.task-1", first.getName());
+        assertTrue(first.isDaemon());
         assertEquals("WM.task-2", numbered.newThread(task).getName());
         assertEquals("androidx.work-1", new WorkThreadFactory(false).newThread(task).getName());
         assertThrows(NullPointerException.class, () -> new WorkThreadFactory(false).newThread(null));

@@ -45,6 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
@@ -285,9 +286,9 @@ public final class ContactInsertTask extends BaseTask {
             String dateStr;
             if (ev.year != null) {
               // With a year this gives "1990-04-07"; without one it gives the year-less "--04-07".
-              dateStr = String.format("%04d-%02d-%02d", new Object[]{ev.year, ev.month, ev.day});
+              dateStr = String.format(Locale.ROOT, "%04d-%02d-%02d", new Object[]{ev.year, ev.month, ev.day});
             } else {
-              dateStr = String.format("--%02d-%02d", new Object[]{ev.month, ev.day});
+              dateStr = String.format(Locale.ROOT, "--%02d-%02d", new Object[]{ev.month, ev.day});
             }
             Pair tl = EventTypes.toColumns(ev.type.value, ev.type.label);
             int type = ((Number) tl.getFirst()).intValue();

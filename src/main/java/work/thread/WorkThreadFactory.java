@@ -36,7 +36,9 @@ public final class WorkThreadFactory implements ThreadFactory {
                 runnable.getClass();
                 // Daemon threads are named "WM.task-N" and others "androidx.work-N". N starts at 1
                 // and rises by one per thread.
-                return new Thread(runnable, (this.isDaemon ? "WM.task-" : "androidx.work-") + ((AtomicInteger) this.name).incrementAndGet());
+                Thread worker = new Thread(runnable, (this.isDaemon ? "WM.task-" : "androidx.work-") + ((AtomicInteger) this.name).incrementAndGet());
+                worker.setDaemon(this.isDaemon);
+                return worker;
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -32,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import provider.SystemContactsProvider;
 
+// Persian digits by default: stored dates must still use Latin ones.
+@Config(qualifiers = "fa")
 @RunWith(RobolectricTestRunner.class)
 public class ContactsPluginTest {
     private MainActivity activity;
@@ -98,6 +102,11 @@ public class ContactsPluginTest {
             {"events", "day", 7}, {"relations", "type", "brother"}, {"notes", "note", "hi"}};
         for (Object[] row : rows) {
             assertEquals(row[2], ((List<Map>) stored.get(row[0])).get(0).get(row[1]));
+        }
+        try (Cursor event = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"data1"},
+                "mimetype = ?", new String[]{"vnd.android.cursor.item/contact_event"}, null)) {
+            event.moveToFirst();
+            assertEquals("--04-07", event.getString(0));
         }
 
         Map newContact = (Map) Json.read(Json.write(stored));
