@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** The downloader's task, as its status and progress updates carry it (by id). */
-class z3_2(val taskId: String) {
+class Task(val taskId: String) {
     companion object {
-        fun serializer(): KSerializer<z3_2> = textRecord("Task", "taskId", ::z3_2) { it.taskId }
+        fun serializer(): KSerializer<Task> = textRecord("Task", "taskId", ::Task) { it.taskId }
     }
 }
 
 /** The downloader's task failure (its description). */
-class i0_2(val description: String) {
+class TaskException(val description: String) {
     companion object {
-        fun serializer(): KSerializer<i0_2> = textRecord("TaskException", "description", ::i0_2) { it.description }
+        fun serializer(): KSerializer<TaskException> = textRecord("TaskException", "description", ::TaskException) { it.description }
     }
 }
 
 /** The downloader's data to resume a task with. */
-class i4(val data: String) {
+class ResumeData(val data: String) {
     companion object {
-        fun serializer(): KSerializer<i4> = textRecord("ResumeData", "data", ::i4) { it.data }
+        fun serializer(): KSerializer<ResumeData> = textRecord("ResumeData", "data", ::ResumeData) { it.data }
     }
 }
 

@@ -1,14 +1,14 @@
 /*
- * Hands out EventUploader instances looked up by an EventKey in a lazily created, shared qa cache,
+ * Hands out EventUploader instances looked up by an EventKey in a lazily created, shared LazyInstanceMap cache,
  * with all access held under the class lock.
  */
 package app.barcode;
 
-import app.sync.registry.qa;
+import app.sync.registry.LazyInstanceMap;
 
 public abstract class FirelogEventFactory {
 
-    public static qa cache;
+    public static LazyInstanceMap cache;
 
     public static synchronized EventSender getLogger(String str) {
         // Both required properties are always set, so the error branch is never taken.
@@ -21,9 +21,9 @@ public abstract class FirelogEventFactory {
             synchronized (FirelogEventFactory.class) {
                 // Created on the first call; every later call reuses the same cache.
                 if (cache == null) {
-                    cache = new qa(3);
+                    cache = new LazyInstanceMap(3);
                 }
-                logger = (EventSender) cache.b(eventKey);
+                logger = (EventSender) cache.get(eventKey);
             }
             return logger;
         }

@@ -1,6 +1,5 @@
 package app.contacts;
 
-import app.contacts.c_2;
 import app.sync.registry.e7_2;
 
 import android.content.ContentResolver;
@@ -381,7 +380,7 @@ public final class ContactInsertTask extends BaseTask {
             }
             result = tmp;
             // The launch runs through the handler rather than on the calling thread.
-            h.post(new c_2(host, intent, this, 0));
+            h.post(new ActivityLauncher(host, intent, this, 0));
             return;
           }
         }
@@ -407,7 +406,7 @@ public final class ContactInsertTask extends BaseTask {
               props = strings;
             }
             result = props != null ? CollectionsKt.toSet(props) : SetsKt.emptySet();
-            h.post(new a4.d_2(2, host2, this));
+            h.post(new a4.ContactPickerLauncher(2, host2, this));
             return;
           }
         }

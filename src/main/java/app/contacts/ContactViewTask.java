@@ -1,6 +1,5 @@
 package app.contacts;
 
-import app.contacts.c_2;
 import app.sync.registry.e7_2;
 
 import android.content.ContentUris;
@@ -50,6 +49,6 @@ public final class ContactViewTask extends BaseTask {
     }
     // The responder is stored before posting so the posted step can reply.
     responder = r;
-    handler.post(new c_2(host, uri, this, 1));
+    handler.post(new ActivityLauncher(host, uri, this, 1));
   }
 }

@@ -86,13 +86,13 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
             case "pickContact":
                 ContactInsertTask insert = new ContactInsertTask(context, executor, call.a.equals("openInsert") ? 0 : 1);
                 insert.activityRef = activity;
-                pending.put(c_2.REQUEST + (insert.kind == 0 ? 0 : 2), insert);
+                pending.put(ActivityLauncher.REQUEST + (insert.kind == 0 ? 0 : 2), insert);
                 insert.run(call, r);
                 break;
             case "openContact":
                 ContactViewTask view = new ContactViewTask(context, executor);
                 view.activityRef = activity;
-                pending.put(c_2.REQUEST + 1, view);
+                pending.put(ActivityLauncher.REQUEST + 1, view);
                 view.run(call, r);
                 break;
             case "getContact":

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.mediapipe.tasks.genai.llminference.ProgressListener;
 
-import d4.p_2;
+import d4.HealthPlugin;
 
 import dev.healthwizard.healthwizard.MainActivity;
 
@@ -120,15 +120,15 @@ public final class DispatchAdapter
     Object granted
   ) {
 
-    p_2 plugin = (p_2) this.target;
+    HealthPlugin plugin = (HealthPlugin) this.target;
     Set set = (Set) granted;
     // A null set throws here, before the once-only check.
     set.getClass();
-    // The s flag makes the outcome reach the result at most once; later calls return without
+    // The reported flag makes the outcome reach the result at most once; later calls return without
     // touching it. It is set only after reporting.
-    if (plugin.s) return;
+    if (plugin.reported) return;
 
-    ua.i_2 result = plugin.l;
+    ua.i_2 result = plugin.pendingResult;
     if (set.isEmpty()) {
       if (result != null)
         result.c(Boolean.valueOf(false));
@@ -139,7 +139,7 @@ public final class DispatchAdapter
       Log.i("FLUTTER_HEALTH", set.size() + " Health Connect permissions were granted!");
       Log.i("FLUTTER_HEALTH", "Permissions granted: " + set);
     }
-    plugin.s = true;
+    plugin.reported = true;
   }
 
   @Override
@@ -320,11 +320,11 @@ public final class DispatchAdapter
   public void onMethodCall(
           va.m_2 call,
           va.o_2 result) {
-    // Kind 6 serves MainActivity; every other kind serves z9.a_2.
+    // Kind 6 serves MainActivity; every other kind serves z9.AssetHelperPlugin.
     switch (this.kind) {
       default:
         {
-          z9.a_2 plugin = (z9.a_2) this.target;
+          z9.AssetHelperPlugin plugin = (z9.AssetHelperPlugin) this.target;
           call.getClass();
           String method = call.a;
           if (kotlin.jvm.internal.Intrinsics.areEqual(method, "copyAssetToFile")) {
@@ -339,7 +339,7 @@ public final class DispatchAdapter
               destPathRaw.getClass();
               String destPath = (String) destPathRaw;
 
-              plugin.a(assetPath, destPath);
+              plugin.copyAssetToFile(assetPath, destPath);
               ((ua.i_2) result).c("success");
             } catch (Exception e) {
               String message = e.getMessage();
@@ -348,14 +348,14 @@ public final class DispatchAdapter
           } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "getNativeLibraryDir")) {
             try {
               String path;
-              Context context = plugin.l;
+              Context context = plugin.context;
               // Both failure paths for a missing context are caught below and reported as
               // NATIVE_LIB_DIR_ERROR.
               if (context == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
               }
-              path = z9.b_2.a(context);
+              path = z9.NativeLibraryDir.of(context);
               ((ua.i_2) result).c(path);
             } catch (Exception e) {
               String message = e.getMessage();

@@ -8,7 +8,7 @@ public enum ComputeUnit {
     GPU(1),
     NPU(2);
 
-    public static final j6.g_2 lookup = new j6.g_2(2);
+    public static final j6.ComputeUnitLookup lookup = new j6.ComputeUnitLookup(2);
     public final int value;
 
     ComputeUnit(int value) {

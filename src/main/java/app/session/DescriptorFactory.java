@@ -9,10 +9,10 @@ import androidx.room.r0_2;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 
-import k5.i0_2;
-import k5.i4;
-import k5.j0_2;
-import k5.z3_2;
+import k5.EnumNameSerializer;
+import k5.ResumeData;
+import k5.Task;
+import k5.TaskException;
 
 /**
  * The provider selected by kind; every call to invoke() builds or returns that kind's value, and any
@@ -103,9 +103,9 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
             case 16:
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 17:
-                return new j0_2("BaseDirectory", new r0_2(10), new r0_2(11));
+                return new EnumNameSerializer("BaseDirectory", new r0_2(10), new r0_2(11));
             case 18:
-                return z3_2.Companion.serializer();
+                return Task.Companion.serializer();
             case 19:
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 20:
@@ -113,17 +113,17 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
             case 21:
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 22:
-                return i0_2.Companion.serializer();
+                return TaskException.Companion.serializer();
             case 23:
-                return i4.Companion.serializer();
+                return ResumeData.Companion.serializer();
             case 24:
-                return new j0_2("TaskStatus", new r0_2(16), new r0_2(17));
+                return new EnumNameSerializer("TaskStatus", new r0_2(16), new r0_2(17));
             case 25:
-                return z3_2.Companion.serializer();
+                return Task.Companion.serializer();
             case 26:
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 27:
-                return new j0_2("Updates", new r0_2(18), new r0_2(19));
+                return new EnumNameSerializer("Updates", new r0_2(18), new r0_2(19));
             case 28:
                 // Kind 28 always throws, so it must never be requested as a value.
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

@@ -12,7 +12,7 @@ import java.net.Proxy;
 import java.net.URL;
 import java.util.List;
 
-import k5.f0_2;
+import k5.DownloaderState;
 
 import o0.q0_2;
 
@@ -111,7 +111,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             case 5:
                 return new SessionJob((s3.s_2) this.value, (String) this.captured, completion, 5);
             case 6:
-                return new SessionJob((f0_2) this.value, (String) this.captured, completion, 6);
+                return new SessionJob((DownloaderState) this.value, (String) this.captured, completion, 6);
             case 7:
                 return new SessionJob((Context) this.value, (Uri) this.captured, completion, 7);
             case 8:
@@ -258,7 +258,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                 case 6: {
                     String taskId = (String) this.captured;
                     kotlin.ResultKt.throwOnFailure(result);
-                    Context context = ((f0_2) this.value).m;
+                    Context context = ((DownloaderState) this.value).context;
                     // A null context fails through throwUninitializedPropertyAccessException with the field name. The throw null is
                     // reached only if that call returns.
                     if (context == null) {

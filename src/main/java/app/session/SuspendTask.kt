@@ -15,7 +15,7 @@ import app.transfer.TaskStatus
 import app.transfer.TransferTask
 import app.transfer.UploadWorker
 
-import d4.p_2 as HealthConnector
+import d4.HealthPlugin as HealthConnector
 
 import mediapipe.MediaPipeModel
 

@@ -120,9 +120,9 @@ public class MergedPiecesTest {
         work.work.put("taskId=t1", List.of("work-1"));
         assertEquals(List.of("work-1"), run(new SessionJob(work, "t1", null, 5), null));
         assertEquals(List.of("work-1"), run(new SessionJob(new SessionJob(work, "t1", null, 5), null), null));
-        k5.f0_2 plugin = new k5.f0_2();
+        k5.DownloaderState plugin = new k5.DownloaderState();
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> run(new SessionJob(plugin, "t1", null, 6), null));
-        plugin.m = context;
+        plugin.context = context;
         assertEquals("SUCCESS", run(new SessionJob(plugin, "t1", null, 6), null));
         assertEquals(List.of(), run(new SessionJob(work, "t1", null, 5), null));
 
@@ -211,8 +211,8 @@ public class MergedPiecesTest {
         }
         assertEquals("TaskStatus", ((kotlinx.serialization.KSerializer<?>) new DescriptorFactory(24).invoke()).getDescriptor().getSerialName());
         kotlinx.serialization.KSerializer<Object> task = (kotlinx.serialization.KSerializer<Object>) new DescriptorFactory(18).invoke();
-        task.serialize(encoder, new k5.z3_2("t9"));
-        assertEquals("t9", ((k5.z3_2) task.deserialize(decoder)).getTaskId());
+        task.serialize(encoder, new k5.Task("t9"));
+        assertEquals("t9", ((k5.Task) task.deserialize(decoder)).getTaskId());
         assertEquals("kotlin.collections.ArrayList",
                 ((kotlinx.serialization.KSerializer<?>) new DescriptorFactory(13).invoke()).getDescriptor().getSerialName());
         kotlinx.serialization.descriptors.SerialDescriptor unit = (kotlinx.serialization.descriptors.SerialDescriptor) new DescriptorFactory(99).invoke();

@@ -29,9 +29,9 @@ public class MainActivity extends FlutterActivity {
             super.configureFlutterEngine(flutterEngine);
             flutterEngine.add(new EnginePlugin());
             flutterEngine.add(new FlutterGemmaPlugin());
-            flutterEngine.add(new z9.a_2());
+            flutterEngine.add(new z9.AssetHelperPlugin());
             flutterEngine.add(new app.contacts.ContactsPlugin());
-            flutterEngine.add(new d4.p_2());
+            flutterEngine.add(new d4.HealthPlugin());
             new MethodChannel(flutterEngine.getMessenger(), "crash_reason").setMethodCallHandler(new DispatchAdapter(this, 6));
         } catch (RuntimeException | Error e) {
             writeCrashReason(e);

@@ -33,12 +33,12 @@ import va.o_2;
 
 /**
  * The health plug-in (channel "health"): requestAuthorization opens the Health Connect permission screen and answers
- * the pending result l once per request (flag s); getAggregateData runs SuspendTask kind 1 on the client.
+ * the pending result once per request (flag reported); getAggregateData runs SuspendTask kind 1 on the client.
  */
-public final class p_2 implements b_2, ActivityAware, n_2, sa.b_2.ActivityResultListener {
+public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.ActivityResultListener {
     private static final int PERMISSION_REQUEST = 1001;
-    public boolean s;
-    public ua.i_2 l;
+    public boolean reported;
+    public ua.i_2 pendingResult;
     public a1.c_2 client;
     public Context context;
     private MethodChannel channel;
@@ -76,8 +76,8 @@ public final class p_2 implements b_2, ActivityAware, n_2, sa.b_2.ActivityResult
     public void onMethodCall(m_2 call, o_2 result) {
         switch (call.a) {
             case "requestAuthorization":
-                l = (ua.i_2) result;
-                s = false;
+                pendingResult = (ua.i_2) result;
+                reported = false;
                 permissionCallback = new DispatchAdapter(this, 0);
                 activity.startActivityForResult(PermissionContract.createIntent(
                         new LinkedHashSet<>((List<String>) call.a("permissions"))), PERMISSION_REQUEST);

@@ -13,13 +13,13 @@ import java.io.OutputStream;
 import va.MethodChannel;
 
 /** The asset helper plug-in: copies an asset of the app to a file and tells the native library directory. */
-public final class a_2 implements ra.b_2 {
-    public Context l;
+public final class AssetHelperPlugin implements ra.b_2 {
+    public Context context;
     private MethodChannel channel;
 
     @Override
     public void onAttachedToEngine(ra.a_2 binding) {
-        l = binding.a;
+        context = binding.a;
         channel = new MethodChannel(binding.c, "asset_helper");
         channel.setMethodCallHandler(new DispatchAdapter(this, 0));
     }
@@ -27,16 +27,16 @@ public final class a_2 implements ra.b_2 {
     @Override
     public void onDetachedFromEngine(ra.a_2 binding) {
         channel.setMethodCallHandler(null);
-        l = null;
+        context = null;
     }
 
-    public void a(String assetPath, String destPath) throws IOException {
+    public void copyAssetToFile(String assetPath, String destPath) throws IOException {
         File dest = new File(destPath);
         File parent = dest.getParentFile();
         if (parent != null) {
             parent.mkdirs();
         }
-        try (InputStream in = l.getAssets().open(assetPath); OutputStream out = new FileOutputStream(dest)) {
+        try (InputStream in = context.getAssets().open(assetPath); OutputStream out = new FileOutputStream(dest)) {
             in.transferTo(out);
         }
     }

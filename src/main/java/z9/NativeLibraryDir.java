@@ -3,11 +3,11 @@ package z9;
 import android.content.Context;
 
 /** The app's native library directory. */
-public final class b_2 {
-    private b_2() {
+public final class NativeLibraryDir {
+    private NativeLibraryDir() {
     }
 
-    public static String a(Context context) {
+    public static String of(Context context) {
         return context.getApplicationInfo().nativeLibraryDir;
     }
 }

@@ -12,7 +12,7 @@ import ua.i_2;
  * Launches a task's activity for a result, on the main thread: kind 0 the given insert intent, kind 1
  * a view of the given contact Uri. The request code is REQUEST + kind.
  */
-public final class c_2 implements Runnable {
+public final class ActivityLauncher implements Runnable {
     public static final int REQUEST = 0x4300;
 
     private final y0.x host;
@@ -20,7 +20,7 @@ public final class c_2 implements Runnable {
     private final BaseTask task;
     private final int kind;
 
-    public c_2(y0.x host, Object payload, BaseTask task, int kind) {
+    public ActivityLauncher(y0.x host, Object payload, BaseTask task, int kind) {
         this.host = host;
         this.payload = payload;
         this.task = task;

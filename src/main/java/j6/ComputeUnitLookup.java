@@ -3,8 +3,8 @@ package j6;
 import app.session.ComputeUnit;
 
 /** ComputeUnit's companion: the unit of a raw code. */
-public final class g_2 {
-    public g_2(int kind) {
+public final class ComputeUnitLookup {
+    public ComputeUnitLookup(int kind) {
     }
 
     public ComputeUnit ofRaw(int raw) {

@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** The downloader's serializer of an enum: each entry written as its serial name; values and names given lazily. */
-public final class j0_2 implements KSerializer<Object> {
+public final class EnumNameSerializer implements KSerializer<Object> {
     private final SerialDescriptor descriptor;
     private final Function0<Object> values;
     private final Function0<Object> names;
 
-    public j0_2(String serialName, Function0 values, Function0 names) {
+    public EnumNameSerializer(String serialName, Function0 values, Function0 names) {
         this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
         this.values = values;
         this.names = names;
