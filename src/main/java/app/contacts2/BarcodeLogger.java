@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import common.ContextInfo;
-import common.PrefsManager;
+import common.AppSignatures;
+import common.BackgroundExecutor;
+import common.ClientConfig;
 import common.TaskRunner;
-import common.WorkerExecutor;
 import internal.FixedMap;
 import internal.LoggerCallable;
 import internal.OptionsCallable;
-import modules.ModuleVersions;
+import modules.ModuleLoader;
 import tasks.PendingResult;
 import versions.LibraryVersions;
 
@@ -29,7 +29,7 @@ public final class BarcodeLogger {
     public final PendingResult clientTask;
     public final String modelName;
     public final int moduleVersion;
-    public final PrefsManager options;
+    public final ClientConfig options;
     public final String packageName;
     public final LogSettings settings;
     public final PendingResult tokenTask;
@@ -49,9 +49,9 @@ public final class BarcodeLogger {
         optionalModules = new FixedMap(values, compare);
     }
 
-    public BarcodeLogger(Context context, PrefsManager optionsLogger, LogSettings settingsLogger, String modelNameLogger) {
+    public BarcodeLogger(Context context, ClientConfig optionsLogger, LogSettings settingsLogger, String modelNameLogger) {
         this.packageName = context.getPackageName();
-        this.appSignature = ContextInfo.appSignature(context);
+        this.appSignature = AppSignatures.getDigest(context);
         this.options = optionsLogger;
         this.settings = settingsLogger;
         LogConfig.init();
@@ -84,7 +84,7 @@ public final class BarcodeLogger {
 
         // Models outside optionalModules record -1 as moduleVersion.
         if (optionalModules.containsKey(modelNameLogger)) {
-            compare = ModuleVersions.remoteVersion(context, (String)optionalModules.get(modelNameLogger), false);
+            compare = ModuleLoader.getLocalVersion(context, (String)optionalModules.get(modelNameLogger), false);
         } else {
             compare = -1;
         }
@@ -118,7 +118,7 @@ public final class BarcodeLogger {
         final String modelName = this.resolveModelId();
 
         LogTask task = new LogTask(this, frame, eventType, modelName, 0);
-        WorkerExecutor.INSTANCE.execute(task);
+        BackgroundExecutor.INSTANCE.execute(task);
     }
 
     public final String resolveModelId() {

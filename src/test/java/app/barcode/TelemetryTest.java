@@ -60,7 +60,7 @@ public class TelemetryTest {
 
     @Test
     public void barcodeLoggerSendsOneFramePerTypeEvery30Seconds() {
-        BarcodeLogger logger = new BarcodeLogger(context, new common.PrefsManager(context), sent::add, "model");
+        BarcodeLogger logger = new BarcodeLogger(context, new common.ClientConfig(context), sent::add, "model");
         logger.submitFrame(() -> new LogEntry(1, "a"), LogEventType.BARCODE_LOAD);
         idle(30000);
         logger.submitFrame(() -> new LogEntry(1, "b"), LogEventType.BARCODE_LOAD);

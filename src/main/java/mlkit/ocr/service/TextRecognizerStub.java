@@ -19,8 +19,9 @@ import pipeline.PipelineManager;
 import ocr.FrameConverter;
 import ocr.GeometryUtils;
 import ocr.Languages;
-import ocr.MappedRandomAccessList;
-import ocr.MappedSequentialList;
+
+import app.contacts2.RandomAccessMappedList;
+import app.contacts2.SequentialMappedList;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.a9;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.b4_2;
@@ -455,8 +456,8 @@ public final class TextRecognizerStub extends b4_2 implements w8_2 {
                                 }
                                 LineFunctions lineText = new LineFunctions(18);
                                 String text = TextJoiner.join(lines != null
-                                        ? new MappedRandomAccessList((List) lines, (i7_2) lineText)
-                                        : new MappedSequentialList((List) lines, (i7_2) lineText));
+                                        ? new RandomAccessMappedList((List) lines, (i7_2) lineText)
+                                        : new SequentialMappedList((List) lines, (i7_2) lineText));
                                 Rect rect = GeometryUtils.boundingRect(points, matrix);
                                 String language = Languages.normalize(item.t().p());
                                 Checks.checkNotNull(lines);
@@ -486,8 +487,8 @@ public final class TextRecognizerStub extends b4_2 implements w8_2 {
                         s7_2 blockList = blocks.b();
                         BlockFunctions blockText = new BlockFunctions(18);
                         String fullText = TextJoiner.join(blockList != null
-                                ? new MappedRandomAccessList((List) blockList, (i7_2) blockText)
-                                : new MappedSequentialList((List) blockList, (i7_2) blockText));
+                                ? new RandomAccessMappedList((List) blockList, (i7_2) blockText)
+                                : new SequentialMappedList((List) blockList, (i7_2) blockText));
                         d9_2 recognizedText = new d9_2(blockList, fullText);
                         // The third argument is always s7_2.o on this success path.
                         processResult = new RecognitionResult(okStatus, recognizedText, s7_2.o, firstRun);
