@@ -3,7 +3,6 @@ package common;
 
 import java.util.concurrent.Callable;
 import tasks.AsyncResult;
-import tasks.PendingResult;
 
 public final class TaskRunner {
     private static final TaskRunner INSTANCE = new TaskRunner();
@@ -14,12 +13,6 @@ public final class TaskRunner {
 
     public static AsyncResult submit(Callable<?> callable) {
         AsyncResult result = new AsyncResult();
-        BackgroundExecutor.INSTANCE.execute(() -> result.run(callable));
-        return result;
-    }
-
-    public static PendingResult schedule(Callable<?> callable) {
-        PendingResult result = new PendingResult();
         BackgroundExecutor.INSTANCE.execute(() -> result.run(callable));
         return result;
     }

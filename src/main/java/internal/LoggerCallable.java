@@ -13,6 +13,6 @@ public final class LoggerCallable implements Callable<String> {
 
     @Override
     public String call() {
-        return versions.LibraryVersions.instance.versionOf(logger.modelName);
+        return versions.VersionRegistry.INSTANCE.getVersion(logger.modelName);
     }
 }

@@ -15,8 +15,8 @@ import internal.FixedMap;
 import internal.LoggerCallable;
 import internal.OptionsCallable;
 import modules.ModuleLoader;
-import tasks.PendingResult;
-import versions.LibraryVersions;
+import tasks.AsyncResult;
+import versions.VersionRegistry;
 
 /**
  * Sends log entries on a worker thread, limited per event type by shouldLog. Construction starts
@@ -26,13 +26,13 @@ public final class BarcodeLogger {
     public static SharedState instance;
     public static final FixedMap optionalModules;
     public final String appSignature;
-    public final PendingResult clientTask;
+    public final AsyncResult clientTask;
     public final String modelName;
     public final int moduleVersion;
     public final ClientConfig options;
     public final String packageName;
     public final LogSettings settings;
-    public final PendingResult tokenTask;
+    public final AsyncResult tokenTask;
     public final HashMap lastSentTimes = new HashMap();
     public final HashMap sessionTimes = new HashMap();
 
@@ -64,7 +64,7 @@ public final class BarcodeLogger {
 
         runner.getClass();
 
-        PendingResult create = TaskRunner.schedule(task);
+        AsyncResult create = TaskRunner.submit(task);
 
         this.tokenTask = create;
 
@@ -76,7 +76,7 @@ public final class BarcodeLogger {
 
         optionsRunner.getClass();
 
-        PendingResult optionsTask = TaskRunner.schedule(optionsCallable);
+        AsyncResult optionsTask = TaskRunner.submit(optionsCallable);
 
         this.clientTask = optionsTask;
 
@@ -122,15 +122,15 @@ public final class BarcodeLogger {
     }
 
     public final String resolveModelId() {
-        PendingResult taskToken = this.tokenTask;
+        AsyncResult taskToken = this.tokenTask;
 
         // Does not wait. While the token task is pending or failed, the model's library version is
         // used.
-        if (taskToken.succeeded()) {
-            return (String)taskToken.result();
+        if (taskToken.isSuccessful()) {
+            return (String)taskToken.getResult();
         }
 
-        return LibraryVersions.instance.versionOf(this.modelName);
+        return VersionRegistry.INSTANCE.getVersion(this.modelName);
     }
 
     // Allows one entry per event type every 30 seconds.
