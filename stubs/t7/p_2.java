@@ -31,7 +31,7 @@ public final class p_2 {
         AtomicReference<Sink> active = new AtomicReference<>();
         messenger.setMessageHandler(name, (message, reply) -> {
             m_2 call = codec.decodeMethodCall(message);
-            if (call.a.equals("listen")) {
+            if (call.method.equals("listen")) {
                 Sink sink = new Sink();
                 Sink old = active.getAndSet(sink);
                 if (old != null) {
@@ -43,13 +43,13 @@ public final class p_2 {
                     }
                 }
                 try {
-                    handler.g(sink);
+                    handler.onListen(sink);
                     reply.reply(codec.encodeSuccessEnvelope(null));
                 } catch (RuntimeException e) {
                     active.set(null);
                     reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
                 }
-            } else if (call.a.equals("cancel")) {
+            } else if (call.method.equals("cancel")) {
                 Sink old = active.getAndSet(null);
                 if (old != null) {
                     old.ended = true;
@@ -68,21 +68,21 @@ public final class p_2 {
         volatile boolean ended;
 
         @Override
-        public void c(Object event) {
+        public void success(Object event) {
             if (!ended) {
                 messenger.send(name, codec.encodeSuccessEnvelope(event), null);
             }
         }
 
         @Override
-        public void b(String errorCode, String errorMessage) {
+        public void error(String errorCode, String errorMessage) {
             if (!ended) {
                 messenger.send(name, codec.encodeErrorEnvelope(errorCode, errorMessage, null), null);
             }
         }
 
         @Override
-        public void a() {
+        public void endOfStream() {
             if (!ended) {
                 ended = true;
                 messenger.send(name, null, null);

@@ -19,17 +19,17 @@ public final class i_2 implements o_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void success(Object result) {
         send(codec.encodeSuccessEnvelope(result));
     }
 
     @Override
-    public void b(String errorCode, String errorMessage, Object errorDetails) {
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
         send(codec.encodeErrorEnvelope(errorCode, errorMessage, errorDetails));
     }
 
     @Override
-    public void a() {
+    public void notImplemented() {
         send(null);
     }
 

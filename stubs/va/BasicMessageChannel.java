@@ -21,7 +21,7 @@ public final class BasicMessageChannel {
         }
         messenger.setMessageHandler(name, (message, reply) -> {
             try {
-                handler.a(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
+                handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
             } catch (RuntimeException e) {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
                 reply.reply(null);

@@ -24,7 +24,7 @@ public final class MethodChannel {
                 handler.onMethodCall(codec.decodeMethodCall(message), result);
             } catch (RuntimeException e) {
                 Log.e("MethodChannel#" + name, "Failed to handle method call", e);
-                result.b("error", e.getMessage(), Log.getStackTraceString(e));
+                result.error("error", e.getMessage(), Log.getStackTraceString(e));
             }
         });
     }

@@ -17,8 +17,8 @@ public final class StandardMethodCodec {
 
     public ByteBuffer encodeMethodCall(m_2 call) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        messageCodec.writeValue(stream, call.a);
-        messageCodec.writeValue(stream, call.b);
+        messageCodec.writeValue(stream, call.method);
+        messageCodec.writeValue(stream, call.arguments);
         return toBuffer(stream);
     }
 

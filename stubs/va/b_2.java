@@ -2,5 +2,5 @@
 package va;
 
 public interface b_2 {
-    void a(Object message, c_2 reply);
+    void onMessage(Object message, c_2 reply);
 }

@@ -2,5 +2,5 @@
 package va;
 
 public interface c_2 {
-    void c(Object reply);
+    void reply(Object reply);
 }

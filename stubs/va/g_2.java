@@ -1,10 +1,10 @@
-// Stand-in for the Flutter embedding's EventChannel.EventSink: success (c), error (b), end of stream (a).
+// Stand-in for the Flutter embedding's EventChannel.EventSink: success, error, end of stream.
 package va;
 
 public interface g_2 {
-    void c(Object event);
+    void success(Object event);
 
-    void b(String errorCode, String errorMessage);
+    void error(String errorCode, String errorMessage);
 
-    void a();
+    void endOfStream();
 }

@@ -2,7 +2,7 @@
 package va;
 
 public interface h_2 {
-    void g(g_2 events);
+    void onListen(g_2 events);
 
     void onCancel();
 }

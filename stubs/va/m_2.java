@@ -1,23 +1,23 @@
-// Stand-in for the Flutter embedding's MethodCall: the method name (field a) and its arguments.
+// Stand-in for the Flutter embedding's MethodCall: the method name and its arguments.
 package va;
 
 import java.util.Map;
 
 public final class m_2 {
-    public final String a;
-    public final Object b;
+    public final String method;
+    public final Object arguments;
 
     public m_2(String method, Object arguments) {
-        this.a = method;
-        this.b = arguments;
+        this.method = method;
+        this.arguments = arguments;
     }
 
     /** The argument under a key of the arguments map; null when absent or when there are no map arguments. */
-    public Object a(String key) {
-        if (b instanceof Map) {
-            return ((Map<?, ?>) b).get(key);
+    public Object argument(String key) {
+        if (arguments instanceof Map) {
+            return ((Map<?, ?>) arguments).get(key);
         }
-        if (b == null) {
+        if (arguments == null) {
             return null;
         }
         throw new ClassCastException();

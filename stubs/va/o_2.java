@@ -2,9 +2,9 @@
 package va;
 
 public interface o_2 {
-    void c(Object result);
+    void success(Object result);
 
-    void b(String errorCode, String errorMessage, Object errorDetails);
+    void error(String errorCode, String errorMessage, Object errorDetails);
 
-    void a();
+    void notImplemented();
 }

@@ -34,6 +34,6 @@ public abstract class BaseTask {
     }
 
     public void fail(i_2 result, String message) {
-        handler.post(() -> result.b("ERROR", message, null));
+        handler.post(() -> result.error("ERROR", message, null));
     }
 }

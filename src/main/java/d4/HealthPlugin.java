@@ -74,24 +74,24 @@ public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.Activ
 
     @Override
     public void onMethodCall(m_2 call, o_2 result) {
-        switch (call.a) {
+        switch (call.method) {
             case "requestAuthorization":
                 pendingResult = (ua.i_2) result;
                 reported = false;
                 permissionCallback = new DispatchAdapter(this, 0);
                 activity.startActivityForResult(PermissionContract.createIntent(
-                        new LinkedHashSet<>((List<String>) call.a("permissions"))), PERMISSION_REQUEST);
+                        new LinkedHashSet<>((List<String>) call.argument("permissions"))), PERMISSION_REQUEST);
                 break;
             case "getAggregateData":
-                SuspendTask task = new SuspendTask(1, call.a("dataTypeKey"), null, this, result,
-                        Instant.ofEpochMilli(((Number) call.a("startTime")).longValue()),
-                        Instant.ofEpochMilli(((Number) call.a("endTime")).longValue()), new ArrayList<>(),
-                        ((Number) call.a("interval")).longValue());
+                SuspendTask task = new SuspendTask(1, call.argument("dataTypeKey"), null, this, result,
+                        Instant.ofEpochMilli(((Number) call.argument("startTime")).longValue()),
+                        Instant.ofEpochMilli(((Number) call.argument("endTime")).longValue()), new ArrayList<>(),
+                        ((Number) call.argument("interval")).longValue());
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (coroutineScope, continuation) -> task.invoke((Continuation<Object>) continuation));
                 break;
             default:
-                result.a();
+                result.notImplemented();
         }
     }
 

@@ -107,7 +107,7 @@ public final class ContactInsertTask extends BaseTask {
     Handler h = handler;
     switch (kind) {
       case 0:
-        Object o = c.a("contact");
+        Object o = c.argument("contact");
         Map map = (Map) o;
         final Contact contact;
         if (map != null) {
@@ -392,7 +392,7 @@ public final class ContactInsertTask extends BaseTask {
           y0.x host2 = (y0.x) ((e7_2) act2).k;
           if (host2 != null) {
             responder = r;
-            Object arg = c.a("properties");
+            Object arg = c.argument("properties");
             List lst = (List) arg;
             List props = null;
             if (lst != null) {

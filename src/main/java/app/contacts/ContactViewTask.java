@@ -33,7 +33,7 @@ public final class ContactViewTask extends BaseTask {
 
   @Override
   public final void handleRequest(m_2 c, i_2 r) {
-    String idStr = (String) c.a("contactId");
+    String idStr = (String) c.argument("contactId");
     Number n = idStr != null ? StringsKt.toLongOrNull(idStr) : null;
     // An id that t_2.g cannot turn into a number fails the request before any activity lookup.
     Uri uri = n != null ? ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, n.longValue()) : null;

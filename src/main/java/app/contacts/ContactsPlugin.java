@@ -81,10 +81,10 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
     public void onMethodCall(m_2 call, o_2 result) {
         i_2 r = (i_2) result;
         ContentResolver resolver = context.getContentResolver();
-        switch (call.a) {
+        switch (call.method) {
             case "openInsert":
             case "pickContact":
-                ContactInsertTask insert = new ContactInsertTask(context, executor, call.a.equals("openInsert") ? 0 : 1);
+                ContactInsertTask insert = new ContactInsertTask(context, executor, call.method.equals("openInsert") ? 0 : 1);
                 insert.activityRef = activity;
                 pending.put(ActivityLauncher.REQUEST + (insert.kind == 0 ? 0 : 2), insert);
                 insert.run(call, r);
@@ -96,17 +96,17 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
                 view.run(call, r);
                 break;
             case "getContact":
-                background(r, () -> ContactReader.read(resolver, (String) call.a("contactId"), null));
+                background(r, () -> ContactReader.read(resolver, (String) call.argument("contactId"), null));
                 break;
             case "insertContact":
-                background(r, () -> insert(resolver, ContactMapper.fromMap((Map) call.a("contact"))));
+                background(r, () -> insert(resolver, ContactMapper.fromMap((Map) call.argument("contact"))));
                 break;
             case "updateContact":
-                background(r, () -> update(resolver, ContactMapper.fromMap((Map) call.a("oldContact")),
-                        ContactMapper.fromMap((Map) call.a("newContact")), new HashSet((List) call.a("changedFields"))));
+                background(r, () -> update(resolver, ContactMapper.fromMap((Map) call.argument("oldContact")),
+                        ContactMapper.fromMap((Map) call.argument("newContact")), new HashSet((List) call.argument("changedFields"))));
                 break;
             default:
-                r.a();
+                r.notImplemented();
         }
     }
 
@@ -172,9 +172,9 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
         executor.execute(() -> {
             try {
                 Object value = job.call();
-                handler.post(() -> result.c(value));
+                handler.post(() -> result.success(value));
             } catch (Exception e) {
-                handler.post(() -> result.b("ERROR", String.valueOf(e), null));
+                handler.post(() -> result.error("ERROR", String.valueOf(e), null));
             }
         });
     }

@@ -82,7 +82,7 @@ public final class DispatchAdapter
   }
 
   @Override
-  public void c(
+  public void reply(
     Object result
   ) {
     // Here target is another adapter whose own target receives the flag. A null message or
@@ -131,11 +131,11 @@ public final class DispatchAdapter
     ua.i_2 result = plugin.pendingResult;
     if (set.isEmpty()) {
       if (result != null)
-        result.c(Boolean.valueOf(false));
+        result.success(Boolean.valueOf(false));
       Log.i("FLUTTER_HEALTH",
                 "Health Connect permissions were not granted! Make sure to declare the required permissions in the AndroidManifest.xml file.");
     } else {
-      if (result != null) result.c(Boolean.valueOf(true));
+      if (result != null) result.success(Boolean.valueOf(true));
       Log.i("FLUTTER_HEALTH", set.size() + " Health Connect permissions were granted!");
       Log.i("FLUTTER_HEALTH", "Permissions granted: " + set);
     }
@@ -326,24 +326,24 @@ public final class DispatchAdapter
         {
           z9.AssetHelperPlugin plugin = (z9.AssetHelperPlugin) this.target;
           call.getClass();
-          String method = call.a;
+          String method = call.method;
           if (kotlin.jvm.internal.Intrinsics.areEqual(method, "copyAssetToFile")) {
             try {
-              Object assetPathRaw = call.a("assetPath");
+              Object assetPathRaw = call.argument("assetPath");
               // A missing argument throws here, and the catch below reports it as COPY_ERROR. The
               // message may be null.
               assetPathRaw.getClass();
               String assetPath = (String) assetPathRaw;
 
-              Object destPathRaw = call.a("destPath");
+              Object destPathRaw = call.argument("destPath");
               destPathRaw.getClass();
               String destPath = (String) destPathRaw;
 
               plugin.copyAssetToFile(assetPath, destPath);
-              ((ua.i_2) result).c("success");
+              result.success("success");
             } catch (Exception e) {
               String message = e.getMessage();
-              ((ua.i_2) result).b("COPY_ERROR", message, null);
+              result.error("COPY_ERROR", message, null);
             }
           } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "getNativeLibraryDir")) {
             try {
@@ -356,13 +356,13 @@ public final class DispatchAdapter
                 throw null;
               }
               path = z9.NativeLibraryDir.of(context);
-              ((ua.i_2) result).c(path);
+              result.success(path);
             } catch (Exception e) {
               String message = e.getMessage();
-              ((ua.i_2) result).b("NATIVE_LIB_DIR_ERROR", message, null);
+              result.error("NATIVE_LIB_DIR_ERROR", message, null);
             }
           } else {
-            ((ua.i_2) result).a();
+            result.notImplemented();
           }
           break;
         }
@@ -371,7 +371,7 @@ public final class DispatchAdapter
           Context activity = (MainActivity) this.target;
           int initMarker = MainActivity.K;
           call.getClass();
-          if (kotlin.jvm.internal.Intrinsics.areEqual(call.a, "consumeLastCrashReason")) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(call.method, "consumeLastCrashReason")) {
             // The crash reason is consumed once. The file is deleted after any read attempt, so a
             // second call returns null.
             File crashFile = new File(activity.getFilesDir(), "last_startup_crash.txt");
@@ -400,9 +400,9 @@ public final class DispatchAdapter
               }
               crashFile.delete();
             }
-            ((ua.i_2) result).c(crashReason);
+            result.success(crashReason);
           } else {
-            ((ua.i_2) result).a();
+            result.notImplemented();
           }
           break;
         }

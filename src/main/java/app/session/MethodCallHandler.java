@@ -34,7 +34,7 @@ public final class MethodCallHandler implements b_2 {
     }
 
     @Override
-    public final void a(Object message, c_2 reply) {
+    public final void onMessage(Object message, c_2 reply) {
         switch (this.kind) {
             case 0: {
                 GemmaHostApi api = this.api;
@@ -120,9 +120,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(kotlin.collections.CollectionsKt.listOf(details));
+                            target.reply(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
@@ -135,9 +135,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(kotlin.collections.CollectionsKt.listOf(details));
+                            target.reply(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                 }
@@ -189,9 +189,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(kotlin.collections.CollectionsKt.listOf(details));
+                            target.reply(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
@@ -204,9 +204,9 @@ public final class MethodCallHandler implements b_2 {
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            target.c(kotlin.collections.CollectionsKt.listOf(details));
+                            target.reply(kotlin.collections.CollectionsKt.listOf(details));
                         } else {
-                            target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                 }
@@ -346,19 +346,19 @@ public final class MethodCallHandler implements b_2 {
                         Throwable cause = error.getCause();
                         String stackTraceString = Log.getStackTraceString(error);
                         details[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        target.c(kotlin.collections.CollectionsKt.listOf(details));
+                        target.reply(kotlin.collections.CollectionsKt.listOf(details));
                     } else {
-                        target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                     c_2 target = callback.reply;
                     Throwable error = hb.g_2.a(failure);
                     if (error != null) {
-                        target.c(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
+                        target.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                     } else {
-                        target.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        target.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return;

@@ -11,9 +11,9 @@ class ResultCallback(@JvmField val reply: va.c_2, @Suppress("UNUSED_PARAMETER") 
         val value = if (outcome is Result<*>) outcome.getOrNull() else (outcome as hb.g_2).value
         val error = if (outcome is Result<*>) outcome.exceptionOrNull() else hb.g_2.a(value)
         if (error != null) {
-            reply.c(listOf(error.javaClass.simpleName, error.toString(), "Cause: ${error.cause}, Stacktrace: ${Log.getStackTraceString(error)}"))
+            reply.reply(listOf(error.javaClass.simpleName, error.toString(), "Cause: ${error.cause}, Stacktrace: ${Log.getStackTraceString(error)}"))
         } else {
-            reply.c(listOf(if (value == Unit) null else value))
+            reply.reply(listOf(if (value == Unit) null else value))
         }
         return Unit
     }

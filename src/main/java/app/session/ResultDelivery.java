@@ -59,10 +59,10 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 va.g_2 sink = (va.g_2) this.target;
-                sink.c(this.map);
+                sink.success(this.map);
                 // a() runs after c, so the last map is delivered before the sink is closed.
                 if (close) {
-                    sink.a();
+                    sink.endOfStream();
                 }
                 return unit;
         }

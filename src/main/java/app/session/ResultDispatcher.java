@@ -48,14 +48,14 @@ public final class ResultDispatcher extends kotlin.coroutines.jvm.internal.Suspe
                 va.g_2 listener = this.session.listener;
                 // With no listener set, the map is dropped without any error.
                 if (listener != null) {
-                    listener.c(this.result);
+                    listener.success(this.result);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 va.g_2 listener2 = this.session.listener;
                 if (listener2 != null) {
-                    listener2.c(this.result);
+                    listener2.success(this.result);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -173,9 +173,9 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            reply.c(kotlin.collections.CollectionsKt.listOf(parts));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf(parts));
                         } else {
-                            reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
@@ -183,17 +183,17 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         va.c_2 reply = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
-                            reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
+                            reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                     "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                         } else {
-                            reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                     return unit;
                 }
                 case 2: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    ((va.g_2) this.value).b("ERROR", ((Throwable) this.captured).getMessage());
+                    ((va.g_2) this.value).error("ERROR", ((Throwable) this.captured).getMessage());
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
@@ -214,9 +214,9 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                             Throwable cause = error.getCause();
                             String stackTraceString = Log.getStackTraceString(error);
                             parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                            reply.c(kotlin.collections.CollectionsKt.listOf(parts));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf(parts));
                         } else {
-                            reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
@@ -224,10 +224,10 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         va.c_2 reply = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
-                            reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
+                            reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                     "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                         } else {
-                            reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                            reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                         }
                     }
                     return unit;

@@ -43,7 +43,7 @@ public final class SessionManager implements GemmaHostApi, va.h_2 {
     }
 
     @Override
-    public final void g(va.g_2 sink) {
+    public final void onListen(va.g_2 sink) {
         // Cancel the earlier job first so it stops before a job for the new sink is started.
         kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {

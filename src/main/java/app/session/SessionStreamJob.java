@@ -127,17 +127,17 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                         Throwable cause = err.getCause();
                         String stackTraceString = Log.getStackTraceString(err);
                         parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        reply.c(kotlin.collections.CollectionsKt.listOf(parts));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf(parts));
                     } else {
-                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
                     Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
                     if (th2 != null) {
-                        reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
+                        reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
                                 "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
                     } else {
-                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return unit;
@@ -169,17 +169,17 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                         Throwable cause = err.getCause();
                         String stackTraceString = Log.getStackTraceString(err);
                         parts[2] = "Cause: " + cause + ", Stacktrace: " + stackTraceString;
-                        reply.c(kotlin.collections.CollectionsKt.listOf(parts));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf(parts));
                     } else {
-                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
                     Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
                     if (th2 != null) {
-                        reply.c(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
+                        reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
                                 "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
                     } else {
-                        reply.c(kotlin.collections.CollectionsKt.listOf((Object) null));
+                        reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 }
                 return unit;

@@ -156,12 +156,12 @@ class SuspendTask(
             }
             val mainLooper: Looper = (health.context as Context).getMainLooper()
             Handler(mainLooper)
-            result.c(items)
+            result.success(items)
         } catch (e: Exception) {
             Log.i("FLUTTER_HEALTH::ERROR", "Unable to return $query due to the following exception:")
             Log.e("FLUTTER_HEALTH::ERROR", Log.getStackTraceString(e))
             // On failure the caller receives null instead of an error.
-            result.c(null)
+            result.success(null)
         }
         return Unit
     }

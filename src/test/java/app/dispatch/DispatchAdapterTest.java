@@ -88,9 +88,9 @@ public class DispatchAdapterTest {
     public void keyEventReplyRemoteCallAndResultHandOn() throws Exception {
         List<Object> seen = new ArrayList<>();
         DispatchAdapter reply = new DispatchAdapter(new DispatchAdapter((ka.a0_2) seen::add, 0), 0);
-        reply.c(new JSONObject("{\"handled\":true}"));
-        reply.c(null);
-        reply.c(new JSONObject("{\"other\":1}"));
+        reply.reply(new JSONObject("{\"handled\":true}"));
+        reply.reply(null);
+        reply.reply(new JSONObject("{\"other\":1}"));
         assertEquals(List.of(true, false, false), seen);
 
         Binder binder = new Binder() {
