@@ -11,18 +11,18 @@ import app.sync.registry.e7_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ra.a_2;
-import ra.b_2;
+import ra.FlutterPluginBinding;
+import ra.FlutterPlugin;
 import sa.ActivityAware;
 
 public final class FlutterEngine {
     private final EngineMessenger messenger = new EngineMessenger();
-    private final List<b_2> plugins = new ArrayList<>();
-    private final a_2 pluginBinding;
+    private final List<FlutterPlugin> plugins = new ArrayList<>();
+    private final FlutterPluginBinding pluginBinding;
     private e7_2 activityBinding;
 
     public FlutterEngine(Context context) {
-        this.pluginBinding = new a_2(context.getApplicationContext(), messenger);
+        this.pluginBinding = new FlutterPluginBinding(context.getApplicationContext(), messenger);
     }
 
     public EngineMessenger getMessenger() {
@@ -30,8 +30,8 @@ public final class FlutterEngine {
     }
 
     /** Adds a plug-in once: attaches it to the engine, and to the bound activity where it is activity-aware. */
-    public void add(b_2 plugin) {
-        for (b_2 known : plugins) {
+    public void add(FlutterPlugin plugin) {
+        for (FlutterPlugin known : plugins) {
             if (known.getClass() == plugin.getClass()) {
                 return;
             }
@@ -44,8 +44,8 @@ public final class FlutterEngine {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends b_2> T get(Class<T> type) {
-        for (b_2 plugin : plugins) {
+    public <T extends FlutterPlugin> T get(Class<T> type) {
+        for (FlutterPlugin plugin : plugins) {
             if (type.isInstance(plugin)) {
                 return (T) plugin;
             }
@@ -55,7 +55,7 @@ public final class FlutterEngine {
 
     public void attachToActivity(Activity activity) {
         activityBinding = new e7_2(activity);
-        for (b_2 plugin : plugins) {
+        for (FlutterPlugin plugin : plugins) {
             if (plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
             }
@@ -67,7 +67,7 @@ public final class FlutterEngine {
     }
 
     public void destroy() {
-        for (b_2 plugin : plugins) {
+        for (FlutterPlugin plugin : plugins) {
             if (activityBinding != null && plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onDetachedFromActivity();
             }

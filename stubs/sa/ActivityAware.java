@@ -2,7 +2,7 @@
 package sa;
 
 public interface ActivityAware {
-    void onAttachedToActivity(b_2 binding);
+    void onAttachedToActivity(ActivityPluginBinding binding);
 
     void onDetachedFromActivity();
 }

@@ -4,17 +4,17 @@ package va;
 import android.util.Log;
 
 public final class BasicMessageChannel {
-    private final f_2 messenger;
+    private final BinaryMessenger messenger;
     private final String name;
     private final MessageCodec codec;
 
-    public BasicMessageChannel(f_2 messenger, String name, MessageCodec codec) {
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public void setMessageHandler(b_2 handler) {
+    public void setMessageHandler(MessageHandler handler) {
         if (handler == null) {
             messenger.setMessageHandler(name, null);
             return;

@@ -4,22 +4,22 @@ package va;
 import android.util.Log;
 
 public final class MethodChannel {
-    private final f_2 messenger;
+    private final BinaryMessenger messenger;
     private final String name;
     private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
 
-    public MethodChannel(f_2 messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
-    public void setMethodCallHandler(n_2 handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         if (handler == null) {
             messenger.setMessageHandler(name, null);
             return;
         }
         messenger.setMessageHandler(name, (message, reply) -> {
-            ua.i_2 result = new ua.i_2(reply, codec);
+            ua.IncomingCallResult result = new ua.IncomingCallResult(reply, codec);
             try {
                 handler.onMethodCall(codec.decodeMethodCall(message), result);
             } catch (RuntimeException e) {

@@ -15,19 +15,19 @@ public final class StandardMethodCodec {
         this.messageCodec = messageCodec;
     }
 
-    public ByteBuffer encodeMethodCall(m_2 call) {
+    public ByteBuffer encodeMethodCall(MethodCall call) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         messageCodec.writeValue(stream, call.method);
         messageCodec.writeValue(stream, call.arguments);
         return toBuffer(stream);
     }
 
-    public m_2 decodeMethodCall(ByteBuffer message) {
+    public MethodCall decodeMethodCall(ByteBuffer message) {
         message.order(ByteOrder.nativeOrder());
         Object method = messageCodec.readValue(message);
         Object arguments = messageCodec.readValue(message);
         if (method instanceof String && !message.hasRemaining()) {
-            return new m_2((String) method, arguments);
+            return new MethodCall((String) method, arguments);
         }
         throw new IllegalArgumentException("Method call corrupted");
     }

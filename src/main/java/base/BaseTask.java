@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 
-import ua.i_2;
-import va.m_2;
+import ua.IncomingCallResult;
+import va.MethodCall;
 
 /** A plug-in request run off the main thread; its answers go back on the main thread. */
 public abstract class BaseTask {
@@ -20,10 +20,10 @@ public abstract class BaseTask {
         this.executor = executor;
     }
 
-    public abstract void handleRequest(m_2 call, i_2 result) throws Exception;
+    public abstract void handleRequest(MethodCall call, IncomingCallResult result) throws Exception;
 
     /** Runs handleRequest on the executor; what it throws fails the request. */
-    public void run(m_2 call, i_2 result) {
+    public void run(MethodCall call, IncomingCallResult result) {
         executor.execute(() -> {
             try {
                 handleRequest(call, result);
@@ -33,7 +33,7 @@ public abstract class BaseTask {
         });
     }
 
-    public void fail(i_2 result, String message) {
+    public void fail(IncomingCallResult result, String message) {
         handler.post(() -> result.error("ERROR", message, null));
     }
 }

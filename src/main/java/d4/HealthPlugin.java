@@ -23,22 +23,22 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import ra.a_2;
-import ra.b_2;
+import ra.FlutterPluginBinding;
+import ra.FlutterPlugin;
 import sa.ActivityAware;
+import va.MethodCall;
+import va.MethodCallHandler;
 import va.MethodChannel;
-import va.m_2;
-import va.n_2;
-import va.o_2;
+import va.MethodResult;
 
 /**
  * The health plug-in (channel "health"): requestAuthorization opens the Health Connect permission screen and answers
  * the pending result once per request (flag reported); getAggregateData runs SuspendTask kind 1 on the client.
  */
-public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.ActivityResultListener {
+public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodCallHandler, sa.ActivityPluginBinding.ActivityResultListener {
     private static final int PERMISSION_REQUEST = 1001;
     public boolean reported;
-    public ua.i_2 pendingResult;
+    public ua.IncomingCallResult pendingResult;
     public a1.c_2 client;
     public Context context;
     private MethodChannel channel;
@@ -47,7 +47,7 @@ public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.Activ
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @Override
-    public void onAttachedToEngine(a_2 binding) {
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
         context = binding.a;
         client = new a1.c_2();
         channel = new MethodChannel(binding.c, "health");
@@ -55,14 +55,14 @@ public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.Activ
     }
 
     @Override
-    public void onDetachedFromEngine(a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
         CoroutineScopeKt.cancel(scope, null);
         client = null;
     }
 
     @Override
-    public void onAttachedToActivity(sa.b_2 binding) {
+    public void onAttachedToActivity(sa.ActivityPluginBinding binding) {
         activity = binding.getActivity();
         binding.addActivityResultListener(this);
     }
@@ -73,10 +73,10 @@ public final class HealthPlugin implements b_2, ActivityAware, n_2, sa.b_2.Activ
     }
 
     @Override
-    public void onMethodCall(m_2 call, o_2 result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         switch (call.method) {
             case "requestAuthorization":
-                pendingResult = (ua.i_2) result;
+                pendingResult = (ua.IncomingCallResult) result;
                 reported = false;
                 permissionCallback = new DispatchAdapter(this, 0);
                 activity.startActivityForResult(PermissionContract.createIntent(

@@ -13,19 +13,19 @@ import java.io.OutputStream;
 import va.MethodChannel;
 
 /** The asset helper plug-in: copies an asset of the app to a file and tells the native library directory. */
-public final class AssetHelperPlugin implements ra.b_2 {
+public final class AssetHelperPlugin implements ra.FlutterPlugin {
     public Context context;
     private MethodChannel channel;
 
     @Override
-    public void onAttachedToEngine(ra.a_2 binding) {
+    public void onAttachedToEngine(ra.FlutterPluginBinding binding) {
         context = binding.a;
         channel = new MethodChannel(binding.c, "asset_helper");
         channel.setMethodCallHandler(new DispatchAdapter(this, 0));
     }
 
     @Override
-    public void onDetachedFromEngine(ra.a_2 binding) {
+    public void onDetachedFromEngine(ra.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
         context = null;
     }

@@ -14,7 +14,7 @@ import java.util.function.BooleanSupplier;
 import va.MessageCodec;
 import va.StandardMessageCodec;
 import va.StandardMethodCodec;
-import va.m_2;
+import va.MethodCall;
 
 /**
  * Plays the UI engine's side of the messenger: encodes calls and messages to bytes, decodes the
@@ -55,7 +55,7 @@ public final class EngineSide {
         Object[] answer = {null};
         boolean[] done = {false};
         pending++;
-        messenger.dispatchFromEngine(channel, bytes(StandardMethodCodec.INSTANCE.encodeMethodCall(new m_2(method, arguments))),
+        messenger.dispatchFromEngine(channel, bytes(StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments))),
                 reply -> {
                     answer[0] = reply == null ? NOT_IMPLEMENTED
                             : StandardMethodCodec.INSTANCE.decodeEnvelope(ByteBuffer.wrap(reply));

@@ -7,9 +7,9 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.b_2;
+import sa.ActivityPluginBinding;
 
-public final class e7_2 implements b_2 {
+public final class e7_2 implements ActivityPluginBinding {
     public final Activity k;
     private final List<ActivityResultListener> listeners = new ArrayList<>();
 

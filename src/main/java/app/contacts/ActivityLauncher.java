@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import base.BaseTask;
 
-import ua.i_2;
+import ua.IncomingCallResult;
 
 /**
  * Launches a task's activity for a result, on the main thread: kind 0 the given insert intent, kind 1
@@ -34,7 +34,7 @@ public final class ActivityLauncher implements Runnable {
     }
 
     /** Starts the intent for a result, failing the request when no activity takes it. */
-    public static void start(y0.x host, Intent intent, int requestCode, BaseTask task, i_2 responder) {
+    public static void start(y0.x host, Intent intent, int requestCode, BaseTask task, IncomingCallResult responder) {
         try {
             host.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {

@@ -60,7 +60,7 @@ import model.Contact;
 
 import queries.RawContactQueries;
 
-import ua.i_2;
+import ua.IncomingCallResult;
 
 import app.contacts2.ContactMapper;
 import app.contacts2.ContactOperations;
@@ -71,8 +71,8 @@ import app.contacts2.ContactOperations;
  */
 public final class ContactInsertTask extends BaseTask {
   public final int kind;
-  public sa.b_2 activityRef;
-  public i_2 responder;
+  public sa.ActivityPluginBinding activityRef;
+  public IncomingCallResult responder;
   public int requestMode;
   public Object result;
 
@@ -103,7 +103,7 @@ public final class ContactInsertTask extends BaseTask {
   }
 
   @Override
-  public final void handleRequest(final va.m_2 c, final i_2 r) throws IOException {
+  public final void handleRequest(final va.MethodCall c, final IncomingCallResult r) throws IOException {
     Handler h = handler;
     switch (kind) {
       case 0:
@@ -362,7 +362,7 @@ public final class ContactInsertTask extends BaseTask {
             intent.putParcelableArrayListExtra("data", data);
           }
         }
-        sa.b_2 act = activityRef;
+        sa.ActivityPluginBinding act = activityRef;
         if (act != null) {
           y0.x host = (y0.x) ((e7_2) act).k;
           if (host != null) {
@@ -387,7 +387,7 @@ public final class ContactInsertTask extends BaseTask {
         fail(r, "No activity available");
         return;
       default:
-        sa.b_2 act2 = activityRef;
+        sa.ActivityPluginBinding act2 = activityRef;
         if (act2 != null) {
           y0.x host2 = (y0.x) ((e7_2) act2).k;
           if (host2 != null) {

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
 
 import java.util.concurrent.ExecutorService;
 
-import ua.i_2;
+import ua.IncomingCallResult;
 
-import va.m_2;
+import va.MethodCall;
 
 import y0.x;
 
@@ -23,8 +23,8 @@ import y0.x;
  * Opens the contact with the given id through the bound activity host.
  */
 public final class ContactViewTask extends BaseTask {
-  public sa.b_2 activityRef;
-  public i_2 responder;
+  public sa.ActivityPluginBinding activityRef;
+  public IncomingCallResult responder;
   public int requestMode;
 
   public ContactViewTask(Context context, ExecutorService e) {
@@ -32,7 +32,7 @@ public final class ContactViewTask extends BaseTask {
   }
 
   @Override
-  public final void handleRequest(m_2 c, i_2 r) {
+  public final void handleRequest(MethodCall c, IncomingCallResult r) {
     String idStr = (String) c.argument("contactId");
     Number n = idStr != null ? StringsKt.toLongOrNull(idStr) : null;
     // An id that t_2.g cannot turn into a number fails the request before any activity lookup.
@@ -41,7 +41,7 @@ public final class ContactViewTask extends BaseTask {
       fail(r, "Invalid contactId");
       return;
     }
-    sa.b_2 binding = activityRef;
+    sa.ActivityPluginBinding binding = activityRef;
     x host = binding != null ? (x) ((e7_2) binding).k : null;
     if (host == null) {
       fail(r, "No activity available");

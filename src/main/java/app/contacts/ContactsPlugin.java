@@ -32,41 +32,41 @@ import model.Contact;
 import queries.RawContactQueries;
 
 import sa.ActivityAware;
-import sa.b_2;
+import sa.ActivityPluginBinding;
 
-import ua.i_2;
+import ua.IncomingCallResult;
 
+import va.MethodCall;
+import va.MethodCallHandler;
 import va.MethodChannel;
-import va.m_2;
-import va.n_2;
-import va.o_2;
+import va.MethodResult;
 
 /**
  * The contacts plug-in (channel "contacts"): opens the system editor, picker and viewer for a result,
  * and inserts, updates and reads contacts through the contacts provider.
  */
-public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.ActivityResultListener {
+public final class ContactsPlugin implements ra.FlutterPlugin, ActivityAware, MethodCallHandler, ActivityPluginBinding.ActivityResultListener {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<Integer, BaseTask> pending = new HashMap<>();
     private Context context;
     private MethodChannel channel;
-    private b_2 activity;
+    private ActivityPluginBinding activity;
 
     @Override
-    public void onAttachedToEngine(ra.a_2 binding) {
+    public void onAttachedToEngine(ra.FlutterPluginBinding binding) {
         context = binding.a;
         channel = new MethodChannel(binding.c, "contacts");
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(ra.a_2 binding) {
+    public void onDetachedFromEngine(ra.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void onAttachedToActivity(b_2 binding) {
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding;
         binding.addActivityResultListener(this);
     }
@@ -78,8 +78,8 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
     }
 
     @Override
-    public void onMethodCall(m_2 call, o_2 result) {
-        i_2 r = (i_2) result;
+    public void onMethodCall(MethodCall call, MethodResult result) {
+        IncomingCallResult r = (IncomingCallResult) result;
         ContentResolver resolver = context.getContentResolver();
         switch (call.method) {
             case "openInsert":
@@ -168,7 +168,7 @@ public final class ContactsPlugin implements ra.b_2, ActivityAware, n_2, b_2.Act
         return true;
     }
 
-    private void background(i_2 result, Callable<Object> job) {
+    private void background(IncomingCallResult result, Callable<Object> job) {
         executor.execute(() -> {
             try {
                 Object value = job.call();

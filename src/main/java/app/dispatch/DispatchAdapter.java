@@ -41,20 +41,20 @@ import r7.u_2;
 
 import u5.m_2;
 
-import va.n_2;
+import va.MethodCallHandler;
 
 // Shared callback implementation: "kind" selects the behaviour and
 // "target" holds the object the callback works on.
 public final class DispatchAdapter
   implements
     e6.b_2,
-    n_2,
+    MethodCallHandler,
     com.google.gson.internal.ObjectConstructor,
     d2.g_2,
     f7.e_2,
     ProgressListener,
     f.b_2,
-    va.c_2 {
+    va.MessageReply {
 
   /**
    * Only e, run and onMethodCall branch on kind. Every method casts target to the type it expects,
@@ -128,7 +128,7 @@ public final class DispatchAdapter
     // touching it. It is set only after reporting.
     if (plugin.reported) return;
 
-    ua.i_2 result = plugin.pendingResult;
+    ua.IncomingCallResult result = plugin.pendingResult;
     if (set.isEmpty()) {
       if (result != null)
         result.success(Boolean.valueOf(false));
@@ -318,8 +318,8 @@ public final class DispatchAdapter
 
   @Override
   public void onMethodCall(
-          va.m_2 call,
-          va.o_2 result) {
+          va.MethodCall call,
+          va.MethodResult result) {
     // Kind 6 serves MainActivity; every other kind serves z9.AssetHelperPlugin.
     switch (this.kind) {
       default:

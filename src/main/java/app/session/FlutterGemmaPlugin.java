@@ -11,38 +11,38 @@ import java.util.Objects;
 import mediapipe.MediaPipeModel;
 import mediapipe.MediaPipeSession;
 
-import ra.a_2;
-import ra.b_2;
-import t7.p_2;
-import va.f_2;
+import ra.FlutterPluginBinding;
+import ra.FlutterPlugin;
+import t7.EventChannel;
+import va.BinaryMessenger;
 
 /**
  * One SessionManager is built per engine attachment and serves as both the handler for the
  * "flutter_gemma_stream" channel and the host API implementation.
  */
-public final class FlutterGemmaPlugin implements b_2 {
+public final class FlutterGemmaPlugin implements FlutterPlugin {
     public SessionManager session;
-    public p_2 eventChannel;
+    public EventChannel eventChannel;
 
     @Override
-    public void onAttachedToEngine(a_2 binding) {
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
         SessionManager manager = new SessionManager(Objects.requireNonNull(binding.a));
         this.session = manager;
-        f_2 messenger = binding.c;
-        this.eventChannel = new p_2(messenger, "flutter_gemma_stream");
+        BinaryMessenger messenger = binding.c;
+        this.eventChannel = new EventChannel(messenger, "flutter_gemma_stream");
         this.eventChannel.t(manager);
         HostApiRegistrar registrar = GemmaHostApi.registrar;
         HostApiRegistrar.setUp(registrar, messenger, manager);
     }
 
     @Override
-    public void onDetachedFromEngine(a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         HostApiRegistrar registrar = GemmaHostApi.registrar;
-        f_2 messenger = binding.c;
+        BinaryMessenger messenger = binding.c;
         // Handlers are swapped to null before anything is released, so no new host call reaches a
         // manager that is being torn down.
         HostApiRegistrar.setUp(registrar, messenger, null);
-        p_2 channel = this.eventChannel;
+        EventChannel channel = this.eventChannel;
         // eventChannel is only assigned in onAttachedToEngine, so detaching without a prior attach
         // fails here.
         if (channel == null) {

@@ -1,7 +1,7 @@
 package app.session;
 
 import va.BasicMessageChannel;
-import va.f_2;
+import va.BinaryMessenger;
 
 /** Sets up (or, with a null api, clears) the host API's channels: one per method, kind = the method's index. */
 public final class HostApiRegistrar {
@@ -13,7 +13,7 @@ public final class HostApiRegistrar {
         "addQueryChunkById", "addImageById", "addAudioById", "generateResponseById"
     };
 
-    public static void setUp(HostApiRegistrar registrar, f_2 messenger, GemmaHostApi api) {
+    public static void setUp(HostApiRegistrar registrar, BinaryMessenger messenger, GemmaHostApi api) {
         for (int kind = 0; kind < METHODS.length; kind++) {
             new BasicMessageChannel(messenger, PREFIX + METHODS[kind], HostApiCodec.INSTANCE)
                     .setMessageHandler(api == null ? null : new MethodCallHandler(api, kind));

@@ -10,12 +10,12 @@ import inference.InferenceSession;
 import java.util.Collection;
 import java.util.List;
 
-import va.c_2;
+import va.MessageReply;
 
 import mediapipe.MediaPipeModel;
 import mediapipe.MediaPipeSession;
 
-import va.b_2;
+import va.MessageHandler;
 
 /**
  * One instance per channel method, selected by kind. message is the decoded argument list and is
@@ -23,7 +23,7 @@ import va.b_2;
  * synchronously before returning, while every other case launches a task on manager.scope that
  * replies later.
  */
-public final class MethodCallHandler implements b_2 {
+public final class MethodCallHandler implements MessageHandler {
 
     public final int kind;
     public final GemmaHostApi api;
@@ -34,7 +34,7 @@ public final class MethodCallHandler implements b_2 {
     }
 
     @Override
-    public final void onMessage(Object message, c_2 reply) {
+    public final void onMessage(Object message, MessageReply reply) {
         switch (this.kind) {
             case 0: {
                 GemmaHostApi api = this.api;
@@ -108,7 +108,7 @@ public final class MethodCallHandler implements b_2 {
                         }
                         manager.session = null;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                        c_2 target = callback.reply;
+                        MessageReply target = callback.reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             // Error replies are three strings. For IllegalStateException("x") they
@@ -126,7 +126,7 @@ public final class MethodCallHandler implements b_2 {
                         }
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                        c_2 target = callback.reply;
+                        MessageReply target = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             String[] details = new String[3];
@@ -180,7 +180,7 @@ public final class MethodCallHandler implements b_2 {
                         }
                         manager.store = null;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                        c_2 target = callback.reply;
+                        MessageReply target = callback.reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             String[] details = new String[3];
@@ -195,7 +195,7 @@ public final class MethodCallHandler implements b_2 {
                         }
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                        c_2 target = callback.reply;
+                        MessageReply target = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             String[] details = new String[3];
@@ -337,7 +337,7 @@ public final class MethodCallHandler implements b_2 {
                         }
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    c_2 target = callback.reply;
+                    MessageReply target = callback.reply;
                     Throwable error = hb.g_2.a(unit);
                     if (error != null) {
                         String[] details = new String[3];
@@ -352,7 +352,7 @@ public final class MethodCallHandler implements b_2 {
                     }
                 } catch (Exception e) {
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                    c_2 target = callback.reply;
+                    MessageReply target = callback.reply;
                     Throwable error = hb.g_2.a(failure);
                     if (error != null) {
                         target.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),

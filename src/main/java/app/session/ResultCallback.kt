@@ -6,7 +6,7 @@ import android.util.Log
  * Answers one host-API message with a task's outcome, a kotlin.Result or (from Java) an hb.g_2 box:
  * [value] ([null] for Unit), or [error class, error text, "Cause: …, Stacktrace: …"].
  */
-class ResultCallback(@JvmField val reply: va.c_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+class ResultCallback(@JvmField val reply: va.MessageReply, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
     override fun invoke(outcome: Any?): Any? {
         val value = if (outcome is Result<*>) outcome.getOrNull() else (outcome as hb.g_2).value
         val error = if (outcome is Result<*>) outcome.exceptionOrNull() else hb.g_2.a(value)

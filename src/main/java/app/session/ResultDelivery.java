@@ -12,7 +12,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
     public Object map;
     public final Object target;
 
-    public ResultDelivery(va.g_2 sink, Map map, boolean closeAfter, kotlin.coroutines.Continuation completion) {
+    public ResultDelivery(va.EventSink sink, Map map, boolean closeAfter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.target = sink;
@@ -43,7 +43,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
             resultDelivery.map = obj;
             return resultDelivery;
         }
-        return new ResultDelivery((va.g_2) this.target, (Map) this.map, this.closeAfter, completion);
+        return new ResultDelivery((va.EventSink) this.target, (Map) this.map, this.closeAfter, completion);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                va.g_2 sink = (va.g_2) this.target;
+                va.EventSink sink = (va.EventSink) this.target;
                 sink.success(this.map);
                 // a() runs after c, so the last map is delivered before the sink is closed.
                 if (close) {

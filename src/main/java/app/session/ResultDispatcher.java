@@ -45,7 +45,7 @@ public final class ResultDispatcher extends kotlin.coroutines.jvm.internal.Suspe
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                va.g_2 listener = this.session.listener;
+                va.EventSink listener = this.session.listener;
                 // With no listener set, the map is dropped without any error.
                 if (listener != null) {
                     listener.success(this.result);
@@ -53,7 +53,7 @@ public final class ResultDispatcher extends kotlin.coroutines.jvm.internal.Suspe
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                va.g_2 listener2 = this.session.listener;
+                va.EventSink listener2 = this.session.listener;
                 if (listener2 != null) {
                     listener2.success(this.result);
                 }

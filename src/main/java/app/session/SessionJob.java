@@ -101,7 +101,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             case 1:
                 return new SessionJob((SessionManager) this.value, (ResultCallback) this.captured, completion, 1);
             case 2:
-                return new SessionJob((va.g_2) this.value, (Throwable) this.captured, completion, 2);
+                return new SessionJob((va.EventSink) this.value, (Throwable) this.captured, completion, 2);
             case 3:
                 return new SessionJob((SessionManager) this.value, (ResultCallback) this.captured, completion, 3);
             case 4:
@@ -162,7 +162,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         // The reply is sent as soon as generateResponseAsync returns, not when
                         // generation finishes.
                         store.c.generateResponseAsync(new app.dispatch.DispatchAdapter(store, 1));
-                        va.c_2 reply = ((ResultCallback) this.captured).reply;
+                        va.MessageReply reply = ((ResultCallback) this.captured).reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             // Error replies are always three strings: the simple class name,
@@ -180,7 +180,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                        va.c_2 reply = callback.reply;
+                        va.MessageReply reply = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
@@ -193,7 +193,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                 }
                 case 2: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    ((va.g_2) this.value).error("ERROR", ((Throwable) this.captured).getMessage());
+                    ((va.EventSink) this.value).error("ERROR", ((Throwable) this.captured).getMessage());
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
@@ -205,7 +205,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                             throw new IllegalStateException("Session not created");
                         }
                         store.b();
-                        va.c_2 reply = ((ResultCallback) this.captured).reply;
+                        va.MessageReply reply = ((ResultCallback) this.captured).reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
                             String[] parts = new String[3];
@@ -221,7 +221,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                        va.c_2 reply = callback.reply;
+                        va.MessageReply reply = callback.reply;
                         Throwable error = hb.g_2.a(failure);
                         if (error != null) {
                             reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),

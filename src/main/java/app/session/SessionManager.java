@@ -9,9 +9,9 @@ import inference.InferenceSession;
 
 import mediapipe.MediaPipeSession;
 
-public final class SessionManager implements GemmaHostApi, va.h_2 {
+public final class SessionManager implements GemmaHostApi, va.StreamHandler {
     public final Context context;
-    public va.g_2 listener;
+    public va.EventSink listener;
     public final Object lock;
     public kotlinx.coroutines.Job job;
     public final Object sessionLock;
@@ -43,7 +43,7 @@ public final class SessionManager implements GemmaHostApi, va.h_2 {
     }
 
     @Override
-    public final void onListen(va.g_2 sink) {
+    public final void onListen(va.EventSink sink) {
         // Cancel the earlier job first so it stops before a job for the new sink is started.
         kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {

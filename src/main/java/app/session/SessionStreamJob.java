@@ -86,7 +86,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
         Object target = this.callback;
         switch (i) {
             case 0: {
-                va.c_2 reply = ((ResultCallback) target).reply;
+                va.MessageReply reply = ((ResultCallback) target).reply;
                 SessionManager manager = (SessionManager) this.session;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
@@ -157,7 +157,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             case 2: {
-                va.c_2 reply = ((ResultCallback) target).reply;
+                va.MessageReply reply = ((ResultCallback) target).reply;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).b();

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SessionTask implements Function2<Object, Object, Object> {
     private final InferenceModel model;
-    private final va.g_2 sink;
+    private final va.EventSink sink;
     private final int kind;
 
-    public SessionTask(InferenceModel model, va.g_2 sink, Continuation<?> completion, int kind) {
+    public SessionTask(InferenceModel model, va.EventSink sink, Continuation<?> completion, int kind) {
         this.model = model;
         this.sink = sink;
         this.kind = kind;

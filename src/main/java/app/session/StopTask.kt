@@ -2,7 +2,7 @@ package app.session
 
 import inference.InferenceModel
 import mediapipe.MediaPipeModel
-import va.g_2 as ResultSink
+import va.EventSink as ResultSink
 
 class StopTask(
     private val session: InferenceModel,

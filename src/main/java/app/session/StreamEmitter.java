@@ -5,9 +5,9 @@ import java.util.Map;
 public final class StreamEmitter implements kotlinx.coroutines.flow.FlowCollector {
     // 0: forwards (partial text, done) pairs to the sink, otherwise forwards errors
     public final int kind;
-    public final va.g_2 listener;
+    public final va.EventSink listener;
 
-    public StreamEmitter(va.g_2 listener, int kind) {
+    public StreamEmitter(va.EventSink listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }

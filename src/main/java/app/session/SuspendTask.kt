@@ -19,7 +19,7 @@ import d4.HealthPlugin as HealthConnector
 
 import mediapipe.MediaPipeModel
 
-import va.o_2 as MethodResult
+import va.MethodResult
 
 import java.io.DataOutputStream
 import java.io.InputStream

@@ -1,7 +1,7 @@
 // Stand-in for the Flutter embedding's EventChannel.EventSink: success, error, end of stream.
 package va;
 
-public interface g_2 {
+public interface EventSink {
     void success(Object event);
 
     void error(String errorCode, String errorMessage);

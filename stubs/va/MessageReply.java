@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's BasicMessageChannel.Reply.
 package va;
 
-public interface c_2 {
+public interface MessageReply {
     void reply(Object reply);
 }

@@ -3,11 +3,11 @@ package ra;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class FlutterPluginBinding {
     public final Context a;
-    public final va.f_2 c;
+    public final va.BinaryMessenger c;
 
-    public a_2(Context applicationContext, va.f_2 messenger) {
+    public FlutterPluginBinding(Context applicationContext, va.BinaryMessenger messenger) {
         this.a = applicationContext;
         this.c = messenger;
     }

@@ -3,7 +3,7 @@ package va;
 
 import java.nio.ByteBuffer;
 
-public interface f_2 {
+public interface BinaryMessenger {
     /** Sends a message from the platform side to the UI engine's side of the channel. */
     void send(String channel, ByteBuffer message, BinaryReply callback);
 

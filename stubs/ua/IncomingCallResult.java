@@ -5,15 +5,15 @@ package ua;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import va.StandardMethodCodec;
-import va.f_2;
-import va.o_2;
+import va.BinaryMessenger;
+import va.MethodResult;
 
-public final class i_2 implements o_2 {
-    private final f_2.BinaryReply reply;
+public final class IncomingCallResult implements MethodResult {
+    private final BinaryMessenger.BinaryReply reply;
     private final StandardMethodCodec codec;
     private final AtomicBoolean done = new AtomicBoolean();
 
-    public i_2(f_2.BinaryReply reply, StandardMethodCodec codec) {
+    public IncomingCallResult(BinaryMessenger.BinaryReply reply, StandardMethodCodec codec) {
         this.reply = reply;
         this.codec = codec;
     }

@@ -5,7 +5,7 @@ package sa;
 import android.app.Activity;
 import android.content.Intent;
 
-public interface b_2 {
+public interface ActivityPluginBinding {
     Activity getActivity();
 
     void addActivityResultListener(ActivityResultListener listener);

@@ -7,30 +7,30 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicReference;
 
 import va.StandardMethodCodec;
-import va.f_2;
-import va.g_2;
-import va.h_2;
-import va.m_2;
+import va.BinaryMessenger;
+import va.EventSink;
+import va.StreamHandler;
+import va.MethodCall;
 
-public final class p_2 {
-    private final f_2 messenger;
+public final class EventChannel {
+    private final BinaryMessenger messenger;
     private final String name;
     private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
 
-    public p_2(f_2 messenger, String name) {
+    public EventChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
     /** setStreamHandler */
-    public void t(h_2 handler) {
+    public void t(StreamHandler handler) {
         if (handler == null) {
             messenger.setMessageHandler(name, null);
             return;
         }
         AtomicReference<Sink> active = new AtomicReference<>();
         messenger.setMessageHandler(name, (message, reply) -> {
-            m_2 call = codec.decodeMethodCall(message);
+            MethodCall call = codec.decodeMethodCall(message);
             if (call.method.equals("listen")) {
                 Sink sink = new Sink();
                 Sink old = active.getAndSet(sink);
@@ -64,7 +64,7 @@ public final class p_2 {
         });
     }
 
-    private final class Sink implements g_2 {
+    private final class Sink implements EventSink {
         volatile boolean ended;
 
         @Override

@@ -1,7 +1,7 @@
 // Stand-in for the Flutter embedding's MethodChannel.Result.
 package va;
 
-public interface o_2 {
+public interface MethodResult {
     void success(Object result);
 
     void error(String errorCode, String errorMessage, Object errorDetails);

@@ -3,11 +3,11 @@ package va;
 
 import java.util.Map;
 
-public final class m_2 {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
-    public m_2(String method, Object arguments) {
+    public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
     }
