@@ -4,11 +4,11 @@ package ra;
 import android.content.Context;
 
 public final class FlutterPluginBinding {
-    public final Context a;
-    public final va.BinaryMessenger c;
+    public final Context applicationContext;
+    public final va.BinaryMessenger binaryMessenger;
 
     public FlutterPluginBinding(Context applicationContext, va.BinaryMessenger messenger) {
-        this.a = applicationContext;
-        this.c = messenger;
+        this.applicationContext = applicationContext;
+        this.binaryMessenger = messenger;
     }
 }

@@ -22,8 +22,7 @@ public final class EventChannel {
         this.name = name;
     }
 
-    /** setStreamHandler */
-    public void t(StreamHandler handler) {
+    public void setStreamHandler(StreamHandler handler) {
         if (handler == null) {
             messenger.setMessageHandler(name, null);
             return;

@@ -48,9 +48,9 @@ public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodC
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        context = binding.a;
+        context = binding.applicationContext;
         client = new a1.c_2();
-        channel = new MethodChannel(binding.c, "health");
+        channel = new MethodChannel(binding.binaryMessenger, "health");
         channel.setMethodCallHandler(this);
     }
 

@@ -19,8 +19,8 @@ public final class AssetHelperPlugin implements ra.FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(ra.FlutterPluginBinding binding) {
-        context = binding.a;
-        channel = new MethodChannel(binding.c, "asset_helper");
+        context = binding.applicationContext;
+        channel = new MethodChannel(binding.binaryMessenger, "asset_helper");
         channel.setMethodCallHandler(new DispatchAdapter(this, 0));
     }
 

@@ -55,8 +55,8 @@ public final class ContactsPlugin implements ra.FlutterPlugin, ActivityAware, Me
 
     @Override
     public void onAttachedToEngine(ra.FlutterPluginBinding binding) {
-        context = binding.a;
-        channel = new MethodChannel(binding.c, "contacts");
+        context = binding.applicationContext;
+        channel = new MethodChannel(binding.binaryMessenger, "contacts");
         channel.setMethodCallHandler(this);
     }
 

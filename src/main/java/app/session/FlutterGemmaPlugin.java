@@ -26,11 +26,11 @@ public final class FlutterGemmaPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        SessionManager manager = new SessionManager(Objects.requireNonNull(binding.a));
+        SessionManager manager = new SessionManager(Objects.requireNonNull(binding.applicationContext));
         this.session = manager;
-        BinaryMessenger messenger = binding.c;
+        BinaryMessenger messenger = binding.binaryMessenger;
         this.eventChannel = new EventChannel(messenger, "flutter_gemma_stream");
-        this.eventChannel.t(manager);
+        this.eventChannel.setStreamHandler(manager);
         HostApiRegistrar registrar = GemmaHostApi.registrar;
         HostApiRegistrar.setUp(registrar, messenger, manager);
     }
@@ -38,7 +38,7 @@ public final class FlutterGemmaPlugin implements FlutterPlugin {
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
         HostApiRegistrar registrar = GemmaHostApi.registrar;
-        BinaryMessenger messenger = binding.c;
+        BinaryMessenger messenger = binding.binaryMessenger;
         // Handlers are swapped to null before anything is released, so no new host call reaches a
         // manager that is being torn down.
         HostApiRegistrar.setUp(registrar, messenger, null);
@@ -49,7 +49,7 @@ public final class FlutterGemmaPlugin implements FlutterPlugin {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
             throw null;
         }
-        channel.t(null);
+        channel.setStreamHandler(null);
         SessionManager manager = this.session;
         if (manager != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(manager.scope, null);
