@@ -43,7 +43,7 @@ public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodC
     public Context context;
     private MethodChannel channel;
     private Activity activity;
-    private f.b_2 permissionCallback;
+    private f.ActivityResultCallback permissionCallback;
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @Override
@@ -100,7 +100,7 @@ public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodC
         if (requestCode != PERMISSION_REQUEST) {
             return false;
         }
-        permissionCallback.b(PermissionContract.parseResult(data));
+        permissionCallback.onActivityResult(PermissionContract.parseResult(data));
         return true;
     }
 }

@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ka.a0_2;
+import ka.EventResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,11 +53,11 @@ public final class DispatchAdapter
     d2.g_2,
     f7.e_2,
     ProgressListener,
-    f.b_2,
+    f.ActivityResultCallback,
     va.MessageReply {
 
   /**
-   * Only e, run and onMethodCall branch on kind. Every method casts target to the type it expects,
+   * Only construct, run and onMethodCall branch on kind. Every method casts target to the type it expects,
    * so a mismatched pairing fails with a ClassCastException.
    */
   public final int kind;
@@ -99,8 +99,8 @@ public final class DispatchAdapter
           "Unable to unpack JSON message: " + jsonException);
       }
     }
-    ((a0_2) adapter.target)
-      .b(handled);
+    ((EventResponseHandler) adapter.target)
+      .onFrameworkResponse(handled);
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DispatchAdapter
 
   // Reports the outcome of the Health Connect permission request once.
   @Override
-  public void b(
+  public void onActivityResult(
     Object granted
   ) {
 

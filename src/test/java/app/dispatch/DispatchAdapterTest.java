@@ -87,7 +87,7 @@ public class DispatchAdapterTest {
     @Test
     public void keyEventReplyRemoteCallAndResultHandOn() throws Exception {
         List<Object> seen = new ArrayList<>();
-        DispatchAdapter reply = new DispatchAdapter(new DispatchAdapter((ka.a0_2) seen::add, 0), 0);
+        DispatchAdapter reply = new DispatchAdapter(new DispatchAdapter((ka.EventResponseHandler) seen::add, 0), 0);
         reply.reply(new JSONObject("{\"handled\":true}"));
         reply.reply(null);
         reply.reply(new JSONObject("{\"other\":1}"));
