@@ -7,31 +7,26 @@ import inference.InferenceSession;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-/** One MediaPipe session (c) on a model, streaming its untagged partial results into the model's flow (a). */
+/** One MediaPipe session on a model, streaming its untagged partial results into the model's flow. */
 public final class MediaPipeSession implements InferenceSession {
-    public final MutableSharedFlow<Pair<String, Boolean>> a;
-    public final LlmInferenceSession c;
+    public final MutableSharedFlow<Pair<String, Boolean>> partialResults;
+    public final LlmInferenceSession llmSession;
 
     public MediaPipeSession(MutableSharedFlow<Pair<String, Boolean>> partialResults, LlmInferenceSession session) {
-        this.a = partialResults;
-        this.c = session;
-    }
-
-    /** Stops a streamed generation. */
-    public void b() {
-        cancelGeneration();
+        this.partialResults = partialResults;
+        this.llmSession = session;
     }
 
     /** Generates the whole response. */
-    public String d() {
-        return c.generateResponse();
+    public String generateResponse() {
+        return llmSession.generateResponse();
     }
 
     public void cancelGeneration() {
-        c.cancelGenerateResponseAsync();
+        llmSession.cancelGenerateResponseAsync();
     }
 
     public void close() {
-        c.close();
+        llmSession.close();
     }
 }

@@ -294,10 +294,10 @@ public final class DispatchAdapter
           // A null chunk is forwarded only when done is true, as an empty string, so the listener
           // still sees completion. A null chunk that is not done is dropped.
           if (partialResult != null) {
-            cb.a
+            cb.partialResults
                     .tryEmit(new kotlin.Pair(partialResult, Boolean.valueOf(done)));
           } else if (done) {
-            cb.a
+            cb.partialResults
                     .tryEmit(new kotlin.Pair("", Boolean.TRUE));
           }
           break;

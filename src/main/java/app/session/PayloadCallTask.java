@@ -42,15 +42,15 @@ public final class PayloadCallTask implements Function2<Object, Object, Object> 
     static Object apply(MediaPipeSession session, Object payload, int kind) {
         switch (kind) {
             case 4:
-                return (long) session.c.sizeInTokens((String) payload);
+                return (long) session.llmSession.sizeInTokens((String) payload);
             case 2:
-                session.c.addQueryChunk((String) payload);
+                session.llmSession.addQueryChunk((String) payload);
                 break;
             case 1:
-                session.c.addImage((byte[]) payload);
+                session.llmSession.addImage((byte[]) payload);
                 break;
             default:
-                session.c.addAudio((byte[]) payload);
+                session.llmSession.addAudio((byte[]) payload);
         }
         return kotlin.Unit.INSTANCE;
     }

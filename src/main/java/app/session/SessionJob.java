@@ -142,7 +142,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         if (store == null) {
                             throw new IllegalStateException("Session not created");
                         }
-                        String inputText = store.d();
+                        String inputText = store.generateResponse();
                         ((ResultCallback) this.captured).invoke(new hb.g_2(inputText));
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
@@ -161,7 +161,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         }
                         // The reply is sent as soon as generateResponseAsync returns, not when
                         // generation finishes.
-                        store.c.generateResponseAsync(new app.dispatch.DispatchAdapter(store, 1));
+                        store.llmSession.generateResponseAsync(new app.dispatch.DispatchAdapter(store, 1));
                         va.MessageReply reply = ((ResultCallback) this.captured).reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {
@@ -204,7 +204,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         if (store == null) {
                             throw new IllegalStateException("Session not created");
                         }
-                        store.b();
+                        store.cancelGeneration();
                         va.MessageReply reply = ((ResultCallback) this.captured).reply;
                         Throwable error = hb.g_2.a(unit);
                         if (error != null) {

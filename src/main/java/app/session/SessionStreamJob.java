@@ -104,7 +104,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                     }
                     try {
                         SessionResultForwarder forwarder = new SessionResultForwarder(id, manager);
-                        streamingSession.c.generateResponseAsync(new app.dispatch.DispatchAdapter(forwarder, 2));
+                        streamingSession.llmSession.generateResponseAsync(new app.dispatch.DispatchAdapter(forwarder, 2));
                     } catch (Exception e) {
                         kotlin.Pair entry2 = new kotlin.Pair("code", "ERROR");
                         String str = e.getMessage();
@@ -148,7 +148,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                 try {
                     // A missing or non-MediaPipeSession entry throws here, and the catch reports it to the
                     // callback as a failure.
-                    String str2 = ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).d();
+                    String str2 = ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).generateResponse();
                     taskResultCallback.invoke(new hb.g_2(str2));
                 } catch (Exception e) {
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
@@ -160,7 +160,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                 va.MessageReply reply = ((ResultCallback) target).reply;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).b();
+                    ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).cancelGeneration();
                     Throwable err = hb.g_2.a(unit);
                     if (err != null) {
                         String[] parts = new String[3];
