@@ -20,7 +20,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
         this.closeAfter = closeAfter;
     }
 
-    public ResultDelivery(r0.e_2 target, boolean closeAfter, kotlin.coroutines.Continuation completion) {
+    public ResultDelivery(r0.PreferencesKey target, boolean closeAfter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.target = target;
@@ -30,7 +30,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object invoke, Object listener) {
         if (this.label != 0) {
-            return ((ResultDelivery) create((r0.c_2) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
+            return ((ResultDelivery) create((r0.MutablePreferences) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         return ((ResultDelivery) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
@@ -38,8 +38,8 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         if (this.label != 0) {
-            ResultDelivery resultDelivery = new ResultDelivery((r0.e_2) this.target, this.closeAfter, completion);
-            // For label 1, map holds the r0.c_2 receiver, not a Map.
+            ResultDelivery resultDelivery = new ResultDelivery((r0.PreferencesKey) this.target, this.closeAfter, completion);
+            // For label 1, map holds the r0.MutablePreferences receiver, not a Map.
             resultDelivery.map = obj;
             return resultDelivery;
         }
@@ -54,7 +54,7 @@ public final class ResultDelivery extends kotlin.coroutines.jvm.internal.Suspend
         switch (i) {
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((r0.c_2) this.map).d((r0.e_2) this.target, close);
+                ((r0.MutablePreferences) this.map).set((r0.PreferencesKey) this.target, close);
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

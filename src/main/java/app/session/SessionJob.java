@@ -14,9 +14,9 @@ import java.util.List;
 
 import k5.DownloaderState;
 
-import o0.q0_2;
+import o0.State;
 
-import r3.e0_2;
+import r3.Operation;
 
 import mediapipe.MediaPipeSession;
 
@@ -33,8 +33,8 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
     public final int label;
 
     /**
-     * Every label builds a fresh copy through create and runs it at once. Label 4 expects an r0.c_2
-     * receiver, label 9 a q0_2, and all others an kotlinx.coroutines.CoroutineScope.
+     * Every label builds a fresh copy through create and runs it at once. Label 4 expects an r0.MutablePreferences
+     * receiver, label 9 a State, and all others an kotlinx.coroutines.CoroutineScope.
      */
     @Override
     public final Object invoke(Object invoke, Object value) {
@@ -48,7 +48,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             case 3:
                 return ((SessionJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SessionJob) create((r0.c_2) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SessionJob) create((r0.MutablePreferences) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 return ((SessionJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
@@ -58,7 +58,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             case 8:
                 return ((SessionJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SessionJob) create((q0_2) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SessionJob) create((State) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 return ((SessionJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) value)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
@@ -109,7 +109,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                 sessionJob.value = obj;
                 return sessionJob;
             case 5:
-                return new SessionJob((s3.s_2) this.value, (String) this.captured, completion, 5);
+                return new SessionJob((s3.WorkManager) this.value, (String) this.captured, completion, 5);
             case 6:
                 return new SessionJob((DownloaderState) this.value, (String) this.captured, completion, 6);
             case 7:
@@ -117,7 +117,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             case 8:
                 return new SessionJob((URL) this.value, (Proxy) this.captured, completion, 8);
             case 9:
-                SessionJob sessionJob2 = new SessionJob((q0_2) this.captured, completion, 9);
+                SessionJob sessionJob2 = new SessionJob((State) this.captured, completion, 9);
                 sessionJob2.value = obj;
                 return sessionJob2;
             default:
@@ -233,27 +233,27 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     return unit;
                 }
                 case 4: {
-                    r0.c_2 preferences = (r0.c_2) this.value;
+                    r0.MutablePreferences preferences = (r0.MutablePreferences) this.value;
                     kotlin.ResultKt.throwOnFailure(result);
                     List<String> idList = (List<String>) this.captured;
                     // A null list clears every entry, while an empty list removes nothing. b() is
                     // called before each mutation.
                     if (idList != null) {
                         for (String str : idList) {
-                            r0.e_2 id = new r0.e_2(str);
-                            preferences.b();
-                            preferences.a.remove(id);
+                            r0.PreferencesKey id = new r0.PreferencesKey(str);
+                            preferences.checkNotFrozen();
+                            preferences.preferencesMap.remove(id);
                         }
                     } else {
-                        preferences.b();
-                        preferences.a.clear();
+                        preferences.checkNotFrozen();
+                        preferences.preferencesMap.clear();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     kotlin.ResultKt.throwOnFailure(result);
                     // get() blocks this coroutine's thread until the future completes.
-                    return ((s3.s_2) this.value).d("taskId=" + (String) this.captured).l.get();
+                    return ((s3.WorkManager) this.value).getWorkInfosByTag("taskId=" + (String) this.captured).future.get();
                 }
                 case 6: {
                     String taskId = (String) this.captured;
@@ -265,13 +265,13 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
-                    e0_2 operation = s3.s_2.c(context).a("taskId=" + taskId);
+                    Operation operation = s3.WorkManager.getInstance(context).cancelAllWorkByTag("taskId=" + taskId);
                     Object operationValue = operation;
                     // A failed wait is logged and swallowed. The log still prints the operation
                     // object, and the return becomes the Integer from Log.w. Callers therefore get
                     // either the operation's result or an Integer.
                     try {
-                        operationValue = operation.a.l.get();
+                        operationValue = operation.result.future.get();
                     } catch (Throwable e) {
                         int logResult = Log.w("BackgroundDownloader",
                                 "Could not kill task wih id " + taskId + " in operation: " + operationValue);
@@ -310,10 +310,10 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                 }
                 case 9: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    q0_2 item = (q0_2) this.value;
-                    // True only for an o0.c_2 whose a is not greater than the captured a. For
+                    State item = (State) this.value;
+                    // True only for an o0.Data whose version is not greater than the captured version. For
                     // example, 3 against 5 gives true, but 6 against 5 gives false.
-                    return !(item instanceof o0.c_2) || item.a > ((q0_2) this.captured).a ? false : matches;
+                    return !(item instanceof o0.Data) || item.version > ((State) this.captured).version ? false : matches;
                 }
                 default: {
                     kotlin.ResultKt.throwOnFailure(result);

@@ -41,7 +41,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
     /**
      * Label 3 leaves session null until create sets it to the receiver.
      */
-    public SessionStreamJob(r0.e_2 key, long value, kotlin.coroutines.Continuation completion) {
+    public SessionStreamJob(r0.PreferencesKey key, long value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 3;
         this.callback = key;
@@ -58,7 +58,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
             case 2:
                 return ((SessionStreamJob) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SessionStreamJob) create((r0.c_2) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SessionStreamJob) create((r0.MutablePreferences) invoke, (kotlin.coroutines.Continuation) listener)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -72,7 +72,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
             case 2:
                 return new SessionStreamJob((SessionManager) this.session, this.sessionId, (ResultCallback) this.callback, completion, 2);
             default:
-                SessionStreamJob sessionStreamJob = new SessionStreamJob((r0.e_2) this.callback, this.sessionId, completion);
+                SessionStreamJob sessionStreamJob = new SessionStreamJob((r0.PreferencesKey) this.callback, this.sessionId, completion);
                 sessionStreamJob.session = obj;
                 return sessionStreamJob;
         }
@@ -185,10 +185,10 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             default: {
-                r0.c_2 preferences = (r0.c_2) this.session;
+                r0.MutablePreferences preferences = (r0.MutablePreferences) this.session;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The id is stored as a Long under the key held in callback.
-                preferences.d((r0.e_2) target, new Long(id));
+                preferences.set((r0.PreferencesKey) target, new Long(id));
                 return unit;
             }
         }

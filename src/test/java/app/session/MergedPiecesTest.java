@@ -45,8 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import r0.c_2;
-import r0.e_2;
+import r0.MutablePreferences;
+import r0.PreferencesKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergedPiecesTest {
@@ -97,26 +97,26 @@ public class MergedPiecesTest {
 
     @Test
     public void preferencesAreRemovedClearedSetAndVersionChecked() {
-        Map<e_2, Object> map = new HashMap<>(Map.of(new e_2("a"), 1L, new e_2("b"), 2L, new e_2("c"), true));
-        c_2 prefs = new c_2(map, false);
+        Map<PreferencesKey, Object> map = new HashMap<>(Map.of(new PreferencesKey("a"), 1L, new PreferencesKey("b"), 2L, new PreferencesKey("c"), true));
+        MutablePreferences prefs = new MutablePreferences(map, false);
         run(new SessionJob(List.of("a", "x"), null, 4), prefs);
-        assertEquals(Map.of(new e_2("b"), 2L, new e_2("c"), true), map);
-        run(new SessionStreamJob(new e_2("id"), 42L, null), prefs);
-        run(new ResultDelivery(new e_2("flag"), false, null), prefs);
-        assertEquals(42L, map.get(new e_2("id")));
-        assertEquals(false, map.get(new e_2("flag")));
+        assertEquals(Map.of(new PreferencesKey("b"), 2L, new PreferencesKey("c"), true), map);
+        run(new SessionStreamJob(new PreferencesKey("id"), 42L, null), prefs);
+        run(new ResultDelivery(new PreferencesKey("flag"), false, null), prefs);
+        assertEquals(42L, map.get(new PreferencesKey("id")));
+        assertEquals(false, map.get(new PreferencesKey("flag")));
         run(new SessionJob(null, null, 4), prefs);
         assertTrue(map.isEmpty());
-        assertThrows(IllegalStateException.class, () -> run(new SessionJob(null, null, 4), new c_2(map, true)));
-        assertEquals(true, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.c_2(5)));
-        assertEquals(false, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.c_2(6)));
-        assertEquals(false, run(new SessionJob(new o0.q0_2(5), null, 9), new o0.q0_2(3)));
+        assertThrows(IllegalStateException.class, () -> run(new SessionJob(null, null, 4), new MutablePreferences(map, true)));
+        assertEquals(true, run(new SessionJob(new o0.State(5), null, 9), new o0.Data(5)));
+        assertEquals(false, run(new SessionJob(new o0.State(5), null, 9), new o0.Data(6)));
+        assertEquals(false, run(new SessionJob(new o0.State(5), null, 9), new o0.State(3)));
     }
 
     @Test
     public void downloaderWorkUrisConnectionsAndRoomBlock() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        s3.s_2 work = s3.s_2.c(context);
+        s3.WorkManager work = s3.WorkManager.getInstance(context);
         work.work.put("taskId=t1", List.of("work-1"));
         assertEquals(List.of("work-1"), run(new SessionJob(work, "t1", null, 5), null));
         assertEquals(List.of("work-1"), run(new SessionJob(new SessionJob(work, "t1", null, 5), null), null));

@@ -9,38 +9,35 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
-import r3.e0_2;
+import r3.Operation;
 
-public final class s_2 {
-    private static s_2 instance;
+public final class WorkManager {
+    private static WorkManager instance;
     /** Work records (their ids) by tag, as enqueued work would leave them. */
     public final Map<String, List<String>> work = new ConcurrentHashMap<>();
 
-    /** getInstance */
-    public static synchronized s_2 c(Context context) {
+    public static synchronized WorkManager getInstance(Context context) {
         if (instance == null) {
-            instance = new s_2();
+            instance = new WorkManager();
         }
         return instance;
     }
 
-    /** getWorkInfosByTag */
-    public Pending d(String tag) {
+    public Pending getWorkInfosByTag(String tag) {
         return new Pending(CompletableFuture.completedFuture(new ArrayList<>(work.getOrDefault(tag, List.of()))));
     }
 
-    /** cancelAllWorkByTag */
-    public e0_2 a(String tag) {
+    public Operation cancelAllWorkByTag(String tag) {
         work.remove(tag);
-        return new e0_2(new Pending(CompletableFuture.completedFuture(e0_2.SUCCESS)));
+        return new Operation(new Pending(CompletableFuture.completedFuture(Operation.SUCCESS)));
     }
 
-    /** A pending result: its future (l). */
+    /** A pending result: its future. */
     public static final class Pending {
-        public final CompletableFuture<Object> l;
+        public final CompletableFuture<Object> future;
 
         Pending(CompletableFuture<Object> future) {
-            this.l = future;
+            this.future = future;
         }
     }
 }

@@ -1,25 +1,25 @@
 // Stand-in for DataStore's Preferences.Key: a preference's name; keys with the same name are equal.
 package r0;
 
-public final class e_2 {
-    public final String a;
+public final class PreferencesKey {
+    public final String name;
 
-    public e_2(String name) {
-        this.a = name;
+    public PreferencesKey(String name) {
+        this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).a.equals(a);
+        return other instanceof PreferencesKey && ((PreferencesKey) other).name.equals(name);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }
