@@ -9,15 +9,15 @@ import origins.AppInfo;
 
 public final class AggregationResult {
     private final Map<String, Double> values;
-    public final Set<AppInfo> c;
+    public final Set<AppInfo> dataOrigins;
 
     public AggregationResult(Map<String, Double> values, Set<AppInfo> origins) {
         this.values = values;
-        this.c = origins;
+        this.dataOrigins = origins;
     }
 
     /** The metric's value in its unit, or null when the bucket holds no data for it. */
-    public Object a(Metric metric) {
+    public Object get(Metric metric) {
         Double value = values.get(metric.name);
         if (value == null || metric.unit == null) {
             return value;
@@ -26,11 +26,11 @@ public final class AggregationResult {
             case "count":
                 return Math.round(value);
             case "kcal":
-                return new x1.s_2(value);
+                return new x1.Energy(value);
             case "m":
-                return new x1.k_2(value);
+                return new x1.Length(value);
             case "%":
-                return new x1.s0(value);
+                return new x1.Percentage(value);
             default:
                 throw new IllegalArgumentException("Unknown unit " + metric.unit);
         }

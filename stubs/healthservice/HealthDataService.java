@@ -16,7 +16,7 @@ import androidx.health.platform.client.proto.e2_2;
 import androidx.health.platform.client.proto.r_2;
 
 import b1.AggregationResult;
-import b1.k_2;
+import b1.AggregationResultGroupedByDuration;
 import origins.AppInfo;
 
 public final class HealthDataService {
@@ -31,7 +31,7 @@ public final class HealthDataService {
     }
 
     /** Answers an aggregate request (e2_2 bytes) per bucket of its slice length over its time span. */
-    public static List<k_2> aggregate(byte[] request) throws c1_2 {
+    public static List<AggregationResultGroupedByDuration> aggregate(byte[] request) throws c1_2 {
         e2_2 query = e2_2.parse(request);
         Set<String> origins = new HashSet<>();
         for (r_2 origin : query.origins()) {
@@ -42,12 +42,12 @@ public final class HealthDataService {
     }
 
     /** Sums the metrics' values per bucket of length slice over [start, end); a bucket without data has no value. */
-    private static synchronized List<k_2> aggregate(Set<String> metrics, Set<String> origins, Instant start, Instant end,
+    private static synchronized List<AggregationResultGroupedByDuration> aggregate(Set<String> metrics, Set<String> origins, Instant start, Instant end,
             Duration slice) {
         if (slice.isZero() || slice.isNegative()) {
             throw new IllegalArgumentException("The bucket length must be positive");
         }
-        List<k_2> buckets = new ArrayList<>();
+        List<AggregationResultGroupedByDuration> buckets = new ArrayList<>();
         for (Instant from = start; from.isBefore(end); from = from.plus(slice)) {
             Instant to = from.plus(slice).isBefore(end) ? from.plus(slice) : end;
             Map<String, Double> sums = new HashMap<>();
@@ -60,7 +60,7 @@ public final class HealthDataService {
                     writers.add(new AppInfo((String) record[3]));
                 }
             }
-            buckets.add(new k_2(new AggregationResult(sums, writers), from, to));
+            buckets.add(new AggregationResultGroupedByDuration(new AggregationResult(sums, writers), from, to));
         }
         return buckets;
     }

@@ -3,7 +3,7 @@ package metrics;
 
 public final class Metric {
     public final String name;
-    /** "count" (Long), "kcal" (x1.s_2), "m" (x1.k_2), "%" (x1.s0), or null (Double). */
+    /** "count" (Long), "kcal" (x1.Energy), "m" (x1.Length), "%" (x1.Percentage), or null (Double). */
     public final String unit;
 
     public Metric(String name, String unit) {

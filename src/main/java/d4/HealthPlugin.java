@@ -39,7 +39,7 @@ public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodC
     private static final int PERMISSION_REQUEST = 1001;
     public boolean reported;
     public ua.IncomingCallResult pendingResult;
-    public a1.c_2 client;
+    public a1.HealthConnectClient client;
     public Context context;
     private MethodChannel channel;
     private Activity activity;
@@ -49,7 +49,7 @@ public final class HealthPlugin implements FlutterPlugin, ActivityAware, MethodC
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         context = binding.applicationContext;
-        client = new a1.c_2();
+        client = new a1.HealthConnectClient();
         channel = new MethodChannel(binding.binaryMessenger, "health");
         channel.setMethodCallHandler(this);
     }

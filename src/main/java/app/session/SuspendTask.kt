@@ -126,27 +126,27 @@ class SuspendTask(
                 if (!rangeStart.isBefore(rangeEnd)) {
                     throw IllegalArgumentException("end time needs be after start time")
                 }
-                val range = w1.a_2(rangeStart, rangeEnd, null)
+                val range = w1.TimeRangeFilter(rangeStart, rangeEnd, null)
                 // limit is used as the bucket length in seconds.
-                val aggregateRequest = u1.a_2(setOf(metric), range, Duration.ofSeconds(limit), emptySet<Any>())
-                val client = health.client as a1.c_2
-                val records: List<b1.k_2> = client.l(aggregateRequest)
+                val aggregateRequest = requests.SessionRequest(setOf(metric), range, Duration.ofSeconds(limit), emptySet<Any>())
+                val client = health.client as a1.HealthConnectClient
+                val records: List<b1.AggregationResultGroupedByDuration> = client.aggregateGroupByDuration(aggregateRequest)
                 for (record in records) {
-                    val rawValue = record.a.a(metric) as Comparable<*>?
+                    val rawValue = record.result.get(metric) as Comparable<*>?
                     val value: Any? = when (rawValue) {
-                        is x1.s_2 -> rawValue.a()
-                        is x1.k_2 -> rawValue.b()
-                        is x1.s0 -> rawValue.k
+                        is x1.Energy -> rawValue.inKilocalories
+                        is x1.Length -> rawValue.inMeters
+                        is x1.Percentage -> rawValue.value
                         else -> rawValue
                     }
                     // Origins are joined with ", ", so is_manual_entry can only be true for a
                     // single origin.
-                    val name = record.a.c.joinToString { origin -> origin.toString() }
+                    val name = record.result.dataOrigins.joinToString { origin -> origin.toString() }
                     items.add(
                         mapOf(
                             "value" to (value ?: 0),
-                            "date_from" to record.b.toEpochMilli(),
-                            "date_to" to record.c.toEpochMilli(),
+                            "date_from" to record.startTime.toEpochMilli(),
+                            "date_to" to record.endTime.toEpochMilli(),
                             "source_name" to name,
                             "source_id" to "",
                             "is_manual_entry" to (name == "user_input")

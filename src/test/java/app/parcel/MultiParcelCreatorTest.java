@@ -161,8 +161,8 @@ public class MultiParcelCreatorTest {
         assertEquals(12, roundTrip(new ProtoWrapper0(b3_2.of("steps", 12))).toByteArray()[8]);
         assertEquals(2, roundTrip(new ProtoWrapper1(l3_2.of(1, 2))).proto.endMillis());
         roundTrip(new ProtoWrapper2(e3_2.of(origins)));
-        roundTrip(new ProtoWrapper3(f3_2.of(ProtoMapper.toProtoSession(new u1.a_2(Set.of(new Metric("steps", null)),
-                new w1.a_2(Instant.EPOCH, Instant.ofEpochSecond(60), null), Duration.ofSeconds(10), Set.of())))));
+        roundTrip(new ProtoWrapper3(f3_2.of(ProtoMapper.toProtoSession(new requests.SessionRequest(Set.of(new Metric("steps", null)),
+                new w1.TimeRangeFilter(Instant.EPOCH, Instant.ofEpochSecond(60), null), Duration.ofSeconds(10), Set.of())))));
         assertEquals("value", roundTrip(new FallbackParcel("key", "value")).value);
         assertNull(roundTrip(new FallbackParcel("key", null)).value);
 

@@ -52,8 +52,8 @@ public class WireFormatParserTest {
     @Test
     public void readsNestedAndRepeatedMessagesAndKeepsUnknownFieldsAndGroups() throws Exception {
         Set<AppInfo> origins = new LinkedHashSet<>(Arrays.asList(new AppInfo("a.b"), new AppInfo("c.d")));
-        e2_2 request = ProtoMapper.toProtoSession(new u1.a_2(Set.of(new Metric("steps", "count")),
-                new w1.a_2(Instant.ofEpochMilli(1000), Instant.ofEpochMilli(5000), null), Duration.ofSeconds(2), origins));
+        e2_2 request = ProtoMapper.toProtoSession(new requests.SessionRequest(Set.of(new Metric("steps", "count")),
+                new w1.TimeRangeFilter(Instant.ofEpochMilli(1000), Instant.ofEpochMilli(5000), null), Duration.ofSeconds(2), origins));
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         data.write(request.toByteArray());
         data.write(bytes(0x50, 0x96, 0x01, 0x59, 1, 0, 0, 0, 0, 0, 0, 0, 0x62, 2, 'h', 'i',

@@ -1,19 +1,19 @@
 // Stand-in for the Health Connect client's energy value.
 package x1;
 
-public final class s_2 implements Comparable<s_2> {
+public final class Energy implements Comparable<Energy> {
     private final double kilocalories;
 
-    public s_2(double kilocalories) {
+    public Energy(double kilocalories) {
         this.kilocalories = kilocalories;
     }
 
-    public double a() {
+    public double getInKilocalories() {
         return kilocalories;
     }
 
     @Override
-    public int compareTo(s_2 other) {
+    public int compareTo(Energy other) {
         return Double.compare(kilocalories, other.kilocalories);
     }
 }

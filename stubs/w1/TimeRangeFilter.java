@@ -5,8 +5,8 @@ import common.LocalTimeRange;
 
 import java.time.Instant;
 
-public final class a_2 extends common.InstantTimeRange {
-    public a_2(Instant start, Instant end, LocalTimeRange local) {
+public final class TimeRangeFilter extends common.InstantTimeRange {
+    public TimeRangeFilter(Instant start, Instant end, LocalTimeRange local) {
         super(start, end);
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 
 import requests.SessionRequest;
 
-public final class c_2 {
+public final class HealthConnectClient {
     /** Aggregates the request's metrics per bucket of its slice length over its time range. */
-    public List<b1.k_2> l(SessionRequest request) throws c1_2 {
+    public List<b1.AggregationResultGroupedByDuration> aggregateGroupByDuration(SessionRequest request) throws c1_2 {
         return HealthDataService.aggregate(ProtoMapper.toProtoSession(request).toByteArray());
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for the Health Connect client's length value.
 package x1;
 
-public final class k_2 implements Comparable<k_2> {
+public final class Length implements Comparable<Length> {
     private final double meters;
 
-    public k_2(double meters) {
+    public Length(double meters) {
         this.meters = meters;
     }
 
-    public double b() {
+    public double getInMeters() {
         return meters;
     }
 
     @Override
-    public int compareTo(k_2 other) {
+    public int compareTo(Length other) {
         return Double.compare(meters, other.meters);
     }
 }
