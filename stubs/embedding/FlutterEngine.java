@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.sync.registry.e7_2;
+import app.sync.registry.EngineActivityBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class FlutterEngine {
     private final EngineMessenger messenger = new EngineMessenger();
     private final List<FlutterPlugin> plugins = new ArrayList<>();
     private final FlutterPluginBinding pluginBinding;
-    private e7_2 activityBinding;
+    private EngineActivityBinding activityBinding;
 
     public FlutterEngine(Context context) {
         this.pluginBinding = new FlutterPluginBinding(context.getApplicationContext(), messenger);
@@ -54,7 +54,7 @@ public final class FlutterEngine {
     }
 
     public void attachToActivity(Activity activity) {
-        activityBinding = new e7_2(activity);
+        activityBinding = new EngineActivityBinding(activity);
         for (FlutterPlugin plugin : plugins) {
             if (plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onAttachedToActivity(activityBinding);

@@ -20,7 +20,7 @@ public final class TransportHost {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new TransportHost();
-            new DispatchAdapter(new b4.b_2(instance.store, instance.scheduler), 11).f();
+            new DispatchAdapter(new b4.b_2(instance.store, instance.scheduler), 11).execute();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.sync.registry.e7_2;
+import app.sync.registry.EngineActivityBinding;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -364,7 +364,7 @@ public final class ContactInsertTask extends BaseTask {
         }
         sa.ActivityPluginBinding act = activityRef;
         if (act != null) {
-          y0.x host = (y0.x) ((e7_2) act).k;
+          y0.x host = (y0.x) ((EngineActivityBinding) act).activity;
           if (host != null) {
             // The responder is kept so the posted step can answer later. Result holds the unscaled
             // photo bytes (full size, else thumbnail), not the re-encoded JPEG.
@@ -389,7 +389,7 @@ public final class ContactInsertTask extends BaseTask {
       default:
         sa.ActivityPluginBinding act2 = activityRef;
         if (act2 != null) {
-          y0.x host2 = (y0.x) ((e7_2) act2).k;
+          y0.x host2 = (y0.x) ((EngineActivityBinding) act2).activity;
           if (host2 != null) {
             responder = r;
             Object arg = c.argument("properties");

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.sync.registry.e7_2;
+import app.sync.registry.EngineActivityBinding;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class ContactViewTask extends BaseTask {
       return;
     }
     sa.ActivityPluginBinding binding = activityRef;
-    x host = binding != null ? (x) ((e7_2) binding).k : null;
+    x host = binding != null ? (x) ((EngineActivityBinding) binding).activity : null;
     if (host == null) {
       fail(r, "No activity available");
       return;

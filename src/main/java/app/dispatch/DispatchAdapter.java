@@ -37,7 +37,7 @@ import ka.EventResponseHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r7.u_2;
+import r7.TaskCompletionSource;
 
 import u5.m_2;
 
@@ -47,11 +47,11 @@ import va.MethodCallHandler;
 // "target" holds the object the callback works on.
 public final class DispatchAdapter
   implements
-    e6.b_2,
+    e6.RemoteCall,
     MethodCallHandler,
     com.google.gson.internal.ObjectConstructor,
     d2.g_2,
-    f7.e_2,
+    f7.CriticalSection,
     ProgressListener,
     f.ActivityResultCallback,
     va.MessageReply {
@@ -104,14 +104,14 @@ public final class DispatchAdapter
   }
 
   @Override
-  public void d(
+  public void accept(
     IInterface service,
-    u_2 completion
+    TaskCompletionSource completion
   ) throws RemoteException {
 
     ((z.b_2) this.target).getClass();
     // The getClass call only makes a null target fail fast.
-    completion.l(z.b_2.f(service));
+    completion.setResult(z.b_2.f(service));
   }
 
   // Reports the outcome of the Health Connect permission request once.
@@ -187,7 +187,7 @@ public final class DispatchAdapter
   }
 
   @Override
-  public Object f() {
+  public Object execute() {
     b4.b_2 job = (b4.b_2) this.target;
     Iterator it = ((Iterable) ((d6.f_2) job.m)
             .i(new com.google.protobuf.a_2(1))).iterator();

@@ -113,7 +113,7 @@ public class UploadTest {
         store.persist(first, "a");
         store.persist(second, "b");
         a7.i_2 scheduler = new a7.i_2(null);
-        new DispatchAdapter(new b4.b_2(store, scheduler), 11).f();
+        new DispatchAdapter(new b4.b_2(store, scheduler), 11).execute();
         assertEquals(Map.of(first, 1, second, 1), scheduler.scheduled);
     }
 }

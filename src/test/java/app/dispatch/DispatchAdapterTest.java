@@ -103,8 +103,8 @@ public class DispatchAdapterTest {
             }
         };
         binder.attachInterface(null, "test.Service");
-        r7.u_2 completion = new r7.u_2();
-        new DispatchAdapter(new z.b_2(), 0).d((IInterface) () -> binder, completion);
+        r7.TaskCompletionSource completion = new r7.TaskCompletionSource();
+        new DispatchAdapter(new z.b_2(), 0).accept((IInterface) () -> binder, completion);
         assertEquals("answer 1", completion.task.get());
 
         ((d2.g_2) new DispatchAdapter((s9.a_2) seen::add, 0)).a("result");

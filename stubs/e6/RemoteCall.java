@@ -4,6 +4,6 @@ package e6;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface b_2 {
-    void d(IInterface service, r7.u_2 completion) throws RemoteException;
+public interface RemoteCall {
+    void accept(IInterface service, r7.TaskCompletionSource completion) throws RemoteException;
 }

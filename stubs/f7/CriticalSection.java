@@ -1,6 +1,6 @@
 // Stand-in for the datatransport runtime's SynchronizationGuard.CriticalSection.
 package f7;
 
-public interface e_2 {
-    Object f();
+public interface CriticalSection {
+    Object execute();
 }

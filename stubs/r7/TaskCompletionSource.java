@@ -3,11 +3,10 @@ package r7;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class u_2 {
+public final class TaskCompletionSource {
     public final CompletableFuture<Object> task = new CompletableFuture<>();
 
-    /** setResult */
-    public void l(Object result) {
+    public void setResult(Object result) {
         if (!task.complete(result)) {
             throw new IllegalStateException("Task is already complete");
         }

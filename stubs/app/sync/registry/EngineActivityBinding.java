@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's ActivityPluginBinding implementation; field k is the bound activity.
+// Stand-in for the Flutter engine's ActivityPluginBinding implementation: the bound activity.
 package app.sync.registry;
 
 import android.app.Activity;
@@ -9,17 +9,17 @@ import java.util.List;
 
 import sa.ActivityPluginBinding;
 
-public final class e7_2 implements ActivityPluginBinding {
-    public final Activity k;
+public final class EngineActivityBinding implements ActivityPluginBinding {
+    public final Activity activity;
     private final List<ActivityResultListener> listeners = new ArrayList<>();
 
-    public e7_2(Activity activity) {
-        this.k = activity;
+    public EngineActivityBinding(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public Activity getActivity() {
-        return k;
+        return activity;
     }
 
     @Override
