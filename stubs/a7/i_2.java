@@ -11,25 +11,25 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 public final class i_2 {
-    public final Object l;
-    public final Object m_3;
-    public final Object n;
-    public final Map<v5.i_2, Integer> scheduled = new LinkedHashMap<>();
-    private final BiConsumer<v5.i_2, Integer> job;
+    public final Object url;
+    public final Object requestBody;
+    public final Object apiKey;
+    public final Map<v5.TransportContext, Integer> scheduled = new LinkedHashMap<>();
+    private final BiConsumer<v5.TransportContext, Integer> job;
 
-    public i_2(URL url, u5.i_2 body, String apiKey) {
-        this.l = url;
-        this.m_3 = body;
-        this.n = apiKey;
+    public i_2(URL url, u5.BatchedLogRequest body, String apiKey) {
+        this.url = url;
+        this.requestBody = body;
+        this.apiKey = apiKey;
         this.job = null;
     }
 
-    public i_2(BiConsumer<v5.i_2, Integer> job) {
-        this.l = this.m_3 = this.n = null;
+    public i_2(BiConsumer<v5.TransportContext, Integer> job) {
+        this.url = this.requestBody = this.apiKey = null;
         this.job = job;
     }
 
-    public synchronized void S(v5.i_2 context, int attempt, boolean force) {
+    public synchronized void schedule(v5.TransportContext context, int attempt, boolean force) {
         if (!force && scheduled.containsKey(context))
             return;
         scheduled.put(context, attempt);

@@ -18,7 +18,7 @@ public final class ProtoWriter implements EncoderContext {
     public static byte[] encode(Object value, Map<Class<?>, Object> encoders) throws IOException {
         ProtoWriter writer = new ProtoWriter(encoders);
         Object encoder = encoders.get(value.getClass());
-        (encoder == null ? l8.a_2.FALLBACK : (k8.d_2) encoder).a(value, writer);
+        (encoder == null ? l8.EncoderConfig.FALLBACK : (k8.d_2) encoder).a(value, writer);
         return writer.out.toByteArray();
     }
 

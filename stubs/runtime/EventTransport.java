@@ -17,8 +17,8 @@ public final class EventTransport implements Transport {
     }
 
     public void send(Event event) {
-        v5.i_2 context = new v5.i_2(backend, event.priority.ordinal());
+        v5.TransportContext context = new v5.TransportContext(backend, event.priority.ordinal());
         host.store.persist(context, new Event(transformer.apply(event.payload), event.priority));
-        host.scheduler.S(context, 1, false);
+        host.scheduler.schedule(context, 1, false);
     }
 }

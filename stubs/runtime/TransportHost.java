@@ -14,13 +14,13 @@ import java.util.List;
 
 public final class TransportHost {
     private static TransportHost instance;
-    public final d6.f_2 store = new d6.f_2();
+    public final d6.EventStore store = new d6.EventStore();
     public final a7.i_2 scheduler = new a7.i_2(this::upload);
 
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new TransportHost();
-            new DispatchAdapter(new b4.b_2(instance.store, instance.scheduler), 11).execute();
+            new DispatchAdapter(new b4.WorkInitializer(instance.store, instance.scheduler), 11).execute();
         }
     }
 
@@ -34,21 +34,21 @@ public final class TransportHost {
         return new TransportFactory(this, destination);
     }
 
-    void upload(v5.i_2 context, int attempt) {
+    void upload(v5.TransportContext context, int attempt) {
         String endpoint = Destination.INSTANCE.endpoint;
         List<Object> events = endpoint == null ? List.of() : store.take(context);
         if (events.isEmpty())
             return;
         int status;
         try {
-            status = new t5.c_2(new URL(endpoint), null, 40000).send(events).a;
+            status = new t5.CctTransportBackend(new URL(endpoint), null, 40000).send(events).status;
         } catch (IOException e) {
             Log.e("TransportRuntime.Uploader", "Upload failed", e);
             status = 500;
         }
         if (status == 404 || status >= 500) {
             events.forEach(event -> store.persist(context, event));
-            scheduler.S(context, attempt + 1, true);
+            scheduler.schedule(context, attempt + 1, true);
         }
     }
 }

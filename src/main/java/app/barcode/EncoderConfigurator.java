@@ -68,7 +68,7 @@ public final class EncoderConfigurator implements s5.d_2 {
     * ExceptionInInitializerError. A null config throws NullPointerException at the first call,
     * before any pair is passed.
     */
-   public void configure(l8.a_2 config) {
+   public void configure(l8.EncoderConfig config) {
       // Nothing here checks for a repeated class or a null INSTANCE. The list's order and
       // uniqueness are kept only by this source.
       config.e(AcaciaRecord.class, AcaciaRecordEncoder.INSTANCE);

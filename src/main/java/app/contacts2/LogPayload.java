@@ -28,12 +28,12 @@ public class LogPayload {
 
     // Format 0 is JSON, any other protobuf; records are written by the registered encoders.
     public byte[] toBytes(int format) {
-        l8.a_2 config = new l8.a_2().e(getClass(), ENCODER);
+        l8.EncoderConfig config = new l8.EncoderConfig().e(getClass(), ENCODER);
         EncoderConfigurator.defaultInstance.configure(config);
         try {
             return format == 0 ? config.json().encode(this).getBytes(StandardCharsets.UTF_8) : config.proto(this);
         } catch (IOException e) {
-            throw new k8.b_2(e.toString());
+            throw new k8.EncodingException(e.toString());
         }
     }
 }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import r7.TaskCompletionSource;
 
-import u5.m_2;
+import u5.LogResponse;
 
 import va.MethodCallHandler;
 
@@ -188,25 +188,25 @@ public final class DispatchAdapter
 
   @Override
   public Object execute() {
-    b4.b_2 job = (b4.b_2) this.target;
-    Iterator it = ((Iterable) ((d6.f_2) job.m)
-            .i(new com.google.protobuf.a_2(1))).iterator();
+    b4.WorkInitializer job = (b4.WorkInitializer) this.target;
+    Iterator it = ((Iterable) ((d6.EventStore) job.store)
+            .runCriticalSection(new com.google.protobuf.a_2(1))).iterator();
     while (it.hasNext())
-      ((a7.i_2) job.n).S((v5.i_2) it.next(), 1, false);
+      ((a7.i_2) job.scheduler).schedule((v5.TransportContext) it.next(), 1, false);
     return null;
   }
 
   // Sends the gzipped JSON request body and maps the HTTP outcome to a response.
-  public t5.b_2 upload(a7.i_2 request) throws IOException {
-    t5.c_2 backend = (t5.c_2) this.target;
-    URL url = (URL) request.l;
-    a7.l_2.a(
+  public t5.BackendResponse upload(a7.i_2 request) throws IOException {
+    t5.CctTransportBackend backend = (t5.CctTransportBackend) this.target;
+    URL url = (URL) request.url;
+    a7.Logging.d(
         "CctTransportBackend", "Making request to: %s",
         url);
     HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
     // The connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the backend.
     httpURLConnection.setConnectTimeout(30000);
-    httpURLConnection.setReadTimeout(backend.g);
+    httpURLConnection.setReadTimeout(backend.readTimeout);
     httpURLConnection.setDoOutput(true);
     // Redirects are not followed automatically, so 301, 302 and 307 reach the check further down
     // and are returned with their Location.
@@ -220,7 +220,7 @@ public final class DispatchAdapter
       .setRequestProperty("Content-Type", "application/json");
     httpURLConnection
       .setRequestProperty("Accept-Encoding", "gzip");
-    String apiKey = (String) request.n;
+    String apiKey = (String) request.apiKey;
     if (apiKey != null)
       httpURLConnection.setRequestProperty(
           "X-Goog-Api-Key", apiKey);
@@ -229,22 +229,22 @@ public final class DispatchAdapter
     // writes the gzip trailer before the response is read.
     try (OutputStream outputStream = httpURLConnection.getOutputStream();
          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-      m8.c_2 encoder = backend.a;
-      u5.i_2 body = (u5.i_2) request.m_3;
+      m8.JsonDataEncoder encoder = backend.dataEncoder;
+      u5.BatchedLogRequest body = (u5.BatchedLogRequest) request.requestBody;
       BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-      m8.e_2 config = (m8.e_2) encoder.l;
-      m8.f_2 jsonWriter = new m8.f_2(writer, config.k, config.l, config.m, config.n);
-      jsonWriter.e(body);
-      jsonWriter.g();
-      jsonWriter.b.flush();
+      m8.JsonEncoderConfig config = (m8.JsonEncoderConfig) encoder.config;
+      m8.JsonValueObjectEncoderContext jsonWriter = new m8.JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+      jsonWriter.add(body);
+      jsonWriter.close();
+      jsonWriter.jsonWriter.flush();
     } catch (ConnectException | UnknownHostException e) {
       Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500",
           e);
-      return new t5.b_2(500, null, 0L);
-    } catch (k8.b_2 | IOException e) {
+      return new t5.BackendResponse(500, null, 0L);
+    } catch (k8.EncodingException | IOException e) {
       Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400",
           e);
-      return new t5.b_2(400, null, 0L);
+      return new t5.BackendResponse(400, null, 0L);
     }
 
     int responseCode = httpURLConnection
@@ -265,11 +265,11 @@ public final class DispatchAdapter
     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
       String headerField = httpURLConnection
         .getHeaderField("Location");
-      return new t5.b_2(responseCode, new URL(headerField), 0L);
+      return new t5.BackendResponse(responseCode, new URL(headerField), 0L);
     }
     // Any other non-200 code is returned without reading the body.
     if (responseCode != 200)
-      return new t5.b_2(responseCode, null, 0L);
+      return new t5.BackendResponse(responseCode, null, 0L);
     // The body is decompressed only when the server marks it gzip.
     try (InputStream connectionStream = httpURLConnection
            .getInputStream();
@@ -279,8 +279,8 @@ public final class DispatchAdapter
                              .getHeaderField("Content-Encoding"))
              ? new GZIPInputStream(connectionStream)
              : connectionStream) {
-      long parsedValue = m_2.a(new BufferedReader(new InputStreamReader(inputStream))).a;
-      return new t5.b_2(responseCode, null, parsedValue);
+      long parsedValue = LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream))).nextRequestWaitMillis;
+      return new t5.BackendResponse(responseCode, null, parsedValue);
     }
   }
 

@@ -72,7 +72,7 @@ public class TelemetryTest {
 
     @Test
     public void configureRegisters200EncodersAndRecordsEncodeToJsonAndProto() {
-        l8.a_2 config = new l8.a_2();
+        l8.EncoderConfig config = new l8.EncoderConfig();
         EncoderConfigurator.defaultInstance.configure(config);
         assertEquals(200, config.objectEncoders.size());
         assertEquals(200, new HashSet<>(config.objectEncoders.values()).size());
@@ -102,10 +102,10 @@ public class TelemetryTest {
         uploader.upload(important);
         new EventUploader(context, new EventKey("barcode", 0)).upload(new LogPayload(0, "y"));
         idle(0);
-        d6.f_2 store = TransportHost.getInstance().store;
-        Event proto = (Event) store.take(new v5.i_2("cct", Priority.DEFAULT.ordinal())).get(0);
+        d6.EventStore store = TransportHost.getInstance().store;
+        Event proto = (Event) store.take(new v5.TransportContext("cct", Priority.DEFAULT.ordinal())).get(0);
         assertArrayEquals(important.toBytes(1), (byte[]) proto.payload);
-        Event json = (Event) store.take(new v5.i_2("cct", Priority.VERY_LOW.ordinal())).get(0);
+        Event json = (Event) store.take(new v5.TransportContext("cct", Priority.VERY_LOW.ordinal())).get(0);
         assertEquals("{\"kind\":null,\"version\":null,\"event\":[\"y\"]}", new String((byte[]) json.payload, StandardCharsets.UTF_8));
     }
 }

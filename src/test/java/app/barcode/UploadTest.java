@@ -67,31 +67,31 @@ public class UploadTest {
         destinations.Destination.INSTANCE.endpoint = null;
     }
 
-    t5.b_2 upload(String url, Object event) throws Exception {
-        t5.c_2 backend = new t5.c_2(new URL(url), "key", 5000);
-        return new DispatchAdapter(backend, 10).upload(new a7.i_2(new URL(url), new u5.i_2(List.of(event)), "key"));
+    t5.BackendResponse upload(String url, Object event) throws Exception {
+        t5.CctTransportBackend backend = new t5.CctTransportBackend(new URL(url), "key", 5000);
+        return new DispatchAdapter(backend, 10).upload(new a7.i_2(new URL(url), new u5.BatchedLogRequest(List.of(event)), "key"));
     }
 
     @Test
     public void uploadPostsGzippedJsonAndMapsTheResponse() throws Exception {
-        assertEquals(1500, upload(base + "/gzip", new byte[] {1, 2}).c);
+        assertEquals(1500, upload(base + "/gzip", new byte[] {1, 2}).nextRequestWaitMillis);
         assertEquals("/gzip datatransport/3.1.0 android/ gzip application/json gzip key {\"logEvent\":[\"AQI=\"]}", received.get(0));
-        t5.b_2 plain = upload(base + "/plain", "x");
-        assertEquals(200, plain.a);
-        assertEquals(1500, plain.c);
-        t5.b_2 moved = upload(base + "/moved", "x");
-        assertEquals(302, moved.a);
-        assertEquals(base + "/plain", moved.b.toString());
-        t5.b_2 busy = upload(base + "/busy", "x");
-        assertEquals(503, busy.a);
-        assertNull(busy.b);
-        assertEquals(0, busy.c);
+        t5.BackendResponse plain = upload(base + "/plain", "x");
+        assertEquals(200, plain.status);
+        assertEquals(1500, plain.nextRequestWaitMillis);
+        t5.BackendResponse moved = upload(base + "/moved", "x");
+        assertEquals(302, moved.status);
+        assertEquals(base + "/plain", moved.redirect.toString());
+        t5.BackendResponse busy = upload(base + "/busy", "x");
+        assertEquals(503, busy.status);
+        assertNull(busy.redirect);
+        assertEquals(0, busy.nextRequestWaitMillis);
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
             closedPort = socket.getLocalPort();
         }
-        assertEquals(500, upload("http://127.0.0.1:" + closedPort + "/", "x").a);
-        assertEquals(400, upload(base + "/plain", new Object()).a);
+        assertEquals(500, upload("http://127.0.0.1:" + closedPort + "/", "x").status);
+        assertEquals(400, upload(base + "/plain", new Object()).status);
     }
 
     @Test
@@ -107,13 +107,13 @@ public class UploadTest {
 
     @Test
     public void reschedulingAsksForAttemptOneForEachContextWithEvents() {
-        d6.f_2 store = new d6.f_2();
-        v5.i_2 first = new v5.i_2("cct", 0);
-        v5.i_2 second = new v5.i_2("cct", 1);
+        d6.EventStore store = new d6.EventStore();
+        v5.TransportContext first = new v5.TransportContext("cct", 0);
+        v5.TransportContext second = new v5.TransportContext("cct", 1);
         store.persist(first, "a");
         store.persist(second, "b");
         a7.i_2 scheduler = new a7.i_2(null);
-        new DispatchAdapter(new b4.b_2(store, scheduler), 11).execute();
+        new DispatchAdapter(new b4.WorkInitializer(store, scheduler), 11).execute();
         assertEquals(Map.of(first, 1, second, 1), scheduler.scheduled);
     }
 }

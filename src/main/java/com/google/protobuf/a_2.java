@@ -28,8 +28,8 @@ public final class a_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object store) {
-        List<v5.i_2> active = new ArrayList<>();
-        for (Map.Entry<v5.i_2, List<Object>> entry : ((d6.f_2) store).events.entrySet())
+        List<v5.TransportContext> active = new ArrayList<>();
+        for (Map.Entry<v5.TransportContext, List<Object>> entry : ((d6.EventStore) store).events.entrySet())
             if (!entry.getValue().isEmpty())
                 active.add(entry.getKey());
         return active;

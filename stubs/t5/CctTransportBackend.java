@@ -9,33 +9,33 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.List;
 
-public final class c_2 {
+public final class CctTransportBackend {
     static final ProtoEncoding LOG_EVENT = new ProtoEncoding("logEvent", 1);
     static final ProtoEncoding SOURCE_EXTENSION = new ProtoEncoding("sourceExtension", 1);
-    public final m8.c_2 a;
-    public final int g;
+    public final m8.JsonDataEncoder dataEncoder;
+    public final int readTimeout;
     public final URL endpoint;
     public final String apiKey;
 
-    public c_2(URL endpoint, String apiKey, int readTimeoutMillis) {
-        this.a = new l8.a_2()
-                .e(u5.i_2.class, (value, context) -> ((k8.e_2) context).add(LOG_EVENT, ((u5.i_2) value).a))
+    public CctTransportBackend(URL endpoint, String apiKey, int readTimeoutMillis) {
+        this.dataEncoder = new l8.EncoderConfig()
+                .e(u5.BatchedLogRequest.class, (value, context) -> ((k8.e_2) context).add(LOG_EVENT, ((u5.BatchedLogRequest) value).logRequests))
                 .e(Event.class, (value, context) -> ((k8.e_2) context).add(SOURCE_EXTENSION, ((Event) value).payload))
                 .json();
-        this.g = readTimeoutMillis;
+        this.readTimeout = readTimeoutMillis;
         this.endpoint = endpoint;
         this.apiKey = apiKey;
     }
 
     // Up to 5 attempts: each redirect is followed with the same body.
-    public b_2 send(List<Object> events) throws IOException {
-        a7.i_2 request = new a7.i_2(endpoint, new u5.i_2(events), apiKey);
+    public BackendResponse send(List<Object> events) throws IOException {
+        a7.i_2 request = new a7.i_2(endpoint, new u5.BatchedLogRequest(events), apiKey);
         DispatchAdapter attempt = new DispatchAdapter(this, 10);
         for (int count = 1; ; count++) {
-            b_2 response = attempt.upload(request);
-            if (response.b == null || count == 5)
+            BackendResponse response = attempt.upload(request);
+            if (response.redirect == null || count == 5)
                 return response;
-            request = new a7.i_2(response.b, (u5.i_2) request.m_3, apiKey);
+            request = new a7.i_2(response.redirect, (u5.BatchedLogRequest) request.requestBody, apiKey);
         }
     }
 }

@@ -7,19 +7,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-public final class f_2 {
-    public final Map<v5.i_2, List<Object>> events = new LinkedHashMap<>();
+public final class EventStore {
+    public final Map<v5.TransportContext, List<Object>> events = new LinkedHashMap<>();
 
-    public synchronized void persist(v5.i_2 context, Object event) {
+    public synchronized void persist(v5.TransportContext context, Object event) {
         events.computeIfAbsent(context, k -> new ArrayList<>()).add(event);
     }
 
-    public synchronized List<Object> take(v5.i_2 context) {
+    public synchronized List<Object> take(v5.TransportContext context) {
         List<Object> taken = events.remove(context);
         return taken == null ? new ArrayList<>() : taken;
     }
 
-    public synchronized Object i(Object transaction) {
+    public synchronized Object runCriticalSection(Object transaction) {
         return ((Function) transaction).apply(this);
     }
 }

@@ -3,8 +3,8 @@ package a7;
 
 import android.util.Log;
 
-public final class l_2 {
-    public static void a(String tag, String format, Object arg) {
+public final class Logging {
+    public static void d(String tag, String format, Object arg) {
         Log.d("TransportRuntime." + tag, String.format(format, arg));
     }
 }

@@ -6,19 +6,20 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class a_2 {
+public final class EncoderConfig {
     public static final k8.d_2 FALLBACK = (value, context) -> {
-        throw new k8.b_2("No encoder for " + value.getClass().getName());
+        throw new k8.EncodingException("No encoder for " + value.getClass().getName());
     };
     public final Map<Class<?>, Object> objectEncoders = new HashMap<>();
 
-    public a_2 e(Class<?> type, k8.d_2 encoder) {
+    /** registerEncoder */
+    public EncoderConfig e(Class<?> type, k8.d_2 encoder) {
         objectEncoders.put(type, encoder);
         return this;
     }
 
-    public m8.c_2 json() {
-        return new m8.c_2(new m8.e_2(new HashMap<>(objectEncoders), new HashMap<>(), FALLBACK, false));
+    public m8.JsonDataEncoder json() {
+        return new m8.JsonDataEncoder(new m8.JsonEncoderConfig(new HashMap<>(objectEncoders), new HashMap<>(), FALLBACK, false));
     }
 
     public byte[] proto(Object value) throws IOException {
