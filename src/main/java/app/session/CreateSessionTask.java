@@ -51,7 +51,7 @@ public final class CreateSessionTask implements Function2<Object, Object, Object
         } catch (Exception e) {
             outcome = new Result.Failure(e);
         }
-        callback.invoke(new hb.g_2(outcome));
+        callback.invoke(new hb.ResultBox(outcome));
         return kotlin.Unit.INSTANCE;
     }
 

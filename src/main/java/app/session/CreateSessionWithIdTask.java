@@ -48,7 +48,7 @@ public final class CreateSessionWithIdTask implements Function2<Object, Object, 
         } catch (Exception e) {
             outcome = new Result.Failure(e);
         }
-        callback.invoke(new hb.g_2(outcome));
+        callback.invoke(new hb.ResultBox(outcome));
         return kotlin.Unit.INSTANCE;
     }
 }

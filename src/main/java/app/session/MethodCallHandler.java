@@ -109,7 +109,7 @@ public final class MethodCallHandler implements MessageHandler {
                         manager.session = null;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         MessageReply target = callback.reply;
-                        Throwable error = hb.g_2.a(unit);
+                        Throwable error = hb.ResultBox.exceptionOrNull(unit);
                         if (error != null) {
                             // Error replies are three strings. For IllegalStateException("x") they
                             // are "IllegalStateException", "java.lang.IllegalStateException: x"
@@ -127,7 +127,7 @@ public final class MethodCallHandler implements MessageHandler {
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                         MessageReply target = callback.reply;
-                        Throwable error = hb.g_2.a(failure);
+                        Throwable error = hb.ResultBox.exceptionOrNull(failure);
                         if (error != null) {
                             String[] details = new String[3];
                             details[0] = error.getClass().getSimpleName();
@@ -181,7 +181,7 @@ public final class MethodCallHandler implements MessageHandler {
                         manager.store = null;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         MessageReply target = callback.reply;
-                        Throwable error = hb.g_2.a(unit);
+                        Throwable error = hb.ResultBox.exceptionOrNull(unit);
                         if (error != null) {
                             String[] details = new String[3];
                             details[0] = error.getClass().getSimpleName();
@@ -196,7 +196,7 @@ public final class MethodCallHandler implements MessageHandler {
                     } catch (Exception e) {
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                         MessageReply target = callback.reply;
-                        Throwable error = hb.g_2.a(failure);
+                        Throwable error = hb.ResultBox.exceptionOrNull(failure);
                         if (error != null) {
                             String[] details = new String[3];
                             details[0] = error.getClass().getSimpleName();
@@ -338,7 +338,7 @@ public final class MethodCallHandler implements MessageHandler {
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     MessageReply target = callback.reply;
-                    Throwable error = hb.g_2.a(unit);
+                    Throwable error = hb.ResultBox.exceptionOrNull(unit);
                     if (error != null) {
                         String[] details = new String[3];
                         details[0] = error.getClass().getSimpleName();
@@ -353,7 +353,7 @@ public final class MethodCallHandler implements MessageHandler {
                 } catch (Exception e) {
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                     MessageReply target = callback.reply;
-                    Throwable error = hb.g_2.a(failure);
+                    Throwable error = hb.ResultBox.exceptionOrNull(failure);
                     if (error != null) {
                         target.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));

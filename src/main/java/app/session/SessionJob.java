@@ -143,11 +143,11 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                             throw new IllegalStateException("Session not created");
                         }
                         String inputText = store.generateResponse();
-                        ((ResultCallback) this.captured).invoke(new hb.g_2(inputText));
+                        ((ResultCallback) this.captured).invoke(new hb.ResultBox(inputText));
                     } catch (Exception e) {
                         ResultCallback callback = (ResultCallback) this.captured;
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                        callback.invoke(new hb.g_2(failure));
+                        callback.invoke(new hb.ResultBox(failure));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -163,7 +163,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         // generation finishes.
                         store.llmSession.generateResponseAsync(new app.dispatch.DispatchAdapter(store, 1));
                         va.MessageReply reply = ((ResultCallback) this.captured).reply;
-                        Throwable error = hb.g_2.a(unit);
+                        Throwable error = hb.ResultBox.exceptionOrNull(unit);
                         if (error != null) {
                             // Error replies are always three strings: the simple class name,
                             // toString, and cause plus stack trace.
@@ -181,7 +181,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         ResultCallback callback = (ResultCallback) this.captured;
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                         va.MessageReply reply = callback.reply;
-                        Throwable error = hb.g_2.a(failure);
+                        Throwable error = hb.ResultBox.exceptionOrNull(failure);
                         if (error != null) {
                             reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                     "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
@@ -206,7 +206,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         }
                         store.cancelGeneration();
                         va.MessageReply reply = ((ResultCallback) this.captured).reply;
-                        Throwable error = hb.g_2.a(unit);
+                        Throwable error = hb.ResultBox.exceptionOrNull(unit);
                         if (error != null) {
                             String[] parts = new String[3];
                             parts[0] = error.getClass().getSimpleName();
@@ -222,7 +222,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                         ResultCallback callback = (ResultCallback) this.captured;
                         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
                         va.MessageReply reply = callback.reply;
-                        Throwable error = hb.g_2.a(failure);
+                        Throwable error = hb.ResultBox.exceptionOrNull(failure);
                         if (error != null) {
                             reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(),
                                     "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));

@@ -34,7 +34,7 @@ public final class SessionPayloadTask implements Function2<Object, Object, Objec
         } catch (Exception e) {
             outcome = new Result.Failure(e);
         }
-        callback.invoke(new hb.g_2(outcome));
+        callback.invoke(new hb.ResultBox(outcome));
         return kotlin.Unit.INSTANCE;
     }
 }

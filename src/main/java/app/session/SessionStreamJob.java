@@ -119,7 +119,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDispatcher(manager, content, null, 1));
                     }
-                    Throwable err = hb.g_2.a(unit);
+                    Throwable err = hb.ResultBox.exceptionOrNull(unit);
                     if (err != null) {
                         String[] parts = new String[3];
                         parts[0] = err.getClass().getSimpleName();
@@ -132,7 +132,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                         reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
-                    Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
+                    Throwable th2 = hb.ResultBox.exceptionOrNull(new kotlin.Result.Failure(e));
                     if (th2 != null) {
                         reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
                                 "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
@@ -149,10 +149,10 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                     // A missing or non-MediaPipeSession entry throws here, and the catch reports it to the
                     // callback as a failure.
                     String str2 = ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).generateResponse();
-                    taskResultCallback.invoke(new hb.g_2(str2));
+                    taskResultCallback.invoke(new hb.ResultBox(str2));
                 } catch (Exception e) {
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
-                    taskResultCallback.invoke(new hb.g_2(failure));
+                    taskResultCallback.invoke(new hb.ResultBox(failure));
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     ((MediaPipeSession) SessionManager.findSession(id, (SessionManager) this.session)).cancelGeneration();
-                    Throwable err = hb.g_2.a(unit);
+                    Throwable err = hb.ResultBox.exceptionOrNull(unit);
                     if (err != null) {
                         String[] parts = new String[3];
                         parts[0] = err.getClass().getSimpleName();
@@ -174,7 +174,7 @@ public final class SessionStreamJob extends kotlin.coroutines.jvm.internal.Suspe
                         reply.reply(kotlin.collections.CollectionsKt.listOf((Object) null));
                     }
                 } catch (Exception e) {
-                    Throwable th2 = hb.g_2.a(new kotlin.Result.Failure(e));
+                    Throwable th2 = hb.ResultBox.exceptionOrNull(new kotlin.Result.Failure(e));
                     if (th2 != null) {
                         reply.reply(kotlin.collections.CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(),
                                 "Cause: " + th2.getCause() + ", Stacktrace: " + Log.getStackTraceString(th2)}));
