@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Calls on a bound service and a Gson failure: f asks the service for its answer, m throws the failure. */
+/** Calls on a bound service and a Gson failure: firstCallResult asks the service for its answer, throwRuntime throws the failure. */
 public final class b_2 {
     /** The service's answer to its first call: one value read back from the reply. */
-    public static Object f(IInterface service) throws RemoteException {
+    public static Object firstCallResult(IInterface service) throws RemoteException {
         IBinder binder = service.asBinder();
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -23,7 +23,7 @@ public final class b_2 {
         }
     }
 
-    public static void m(String message, Throwable cause) {
+    public static void throwRuntime(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
 }

@@ -54,7 +54,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
             this.cursor = index + 1;
             return list.get(index);
         }
-        com.google.protobuf.a_2.h();
+        com.google.protobuf.a_2.throwNoSuchElement();
         return null;
     }
 
@@ -73,7 +73,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
             this.cursor = index;
             return list.get(index);
         }
-        com.google.protobuf.a_2.h();
+        com.google.protobuf.a_2.throwNoSuchElement();
         return null;
     }
 

@@ -111,7 +111,7 @@ public final class DispatchAdapter
 
     ((z.b_2) this.target).getClass();
     // The getClass call only makes a null target fail fast.
-    completion.setResult(z.b_2.f(service));
+    completion.setResult(z.b_2.firstCallResult(service));
   }
 
   // Reports the outcome of the Health Connect permission request once.
@@ -158,11 +158,11 @@ public final class DispatchAdapter
             throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
                     + "' with no args", e);
           } catch (InvocationTargetException e) {
-            z.b_2.m("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
+            z.b_2.throwRuntime("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)
                     + "' with no args", e.getCause());
           } catch (java.lang.IllegalAccessException e) {
             z.b_2
-                    .m(
+                    .throwRuntime(
                         "Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e);
           }

@@ -32,7 +32,7 @@ public abstract class InstantRangeUtil {
         }
 
         // Unsupported kind of time range
-        com.google.protobuf.a_2.l();
+        com.google.protobuf.a_2.throwNoWhenBranchMatched();
         // Reached only if the call above returns. Any other TimeRange type counts as out of range.
         return false;
     }

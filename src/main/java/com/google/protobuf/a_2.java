@@ -17,12 +17,12 @@ public final class a_2 implements Function<Object, Object> {
     }
 
     /** An iterator stepped past its end. */
-    public static void h() {
+    public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
 
     /** A Kotlin when-expression matched no branch. */
-    public static void l() {
+    public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 
