@@ -369,7 +369,6 @@ public final class DispatchAdapter
       case 6:
         {
           Context activity = (MainActivity) this.target;
-          int initMarker = MainActivity.K;
           call.getClass();
           if (kotlin.jvm.internal.Intrinsics.areEqual(call.method, "consumeLastCrashReason")) {
             // The crash reason is consumed once. The file is deleted after any read attempt, so a

@@ -21,8 +21,6 @@ import va.MethodChannel;
  * start-up throws, the reason is written to last_startup_crash.txt for the next start to read.
  */
 public class MainActivity extends FlutterActivity {
-    public static int K;
-
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         try {
