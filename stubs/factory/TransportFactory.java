@@ -15,7 +15,7 @@ public final class TransportFactory {
         this.destination = destination;
     }
 
-    public EventTransport getTransport(String name, Class<?> payloadType, Encoding encoding, s5.d_2 transformer) {
+    public EventTransport getTransport(String name, Class<?> payloadType, Encoding encoding, s5.Transformer transformer) {
         if (!Destination.SUPPORTED_ENCODINGS.contains(encoding))
             throw new IllegalArgumentException("Encoding " + encoding.name + " is not supported by " + destination.name);
         return new EventTransport(host, destination.name, transformer);

@@ -8,9 +8,9 @@ import datatransport.Transport;
 public final class EventTransport implements Transport {
     private final TransportHost host;
     private final String backend;
-    private final s5.d_2 transformer;
+    private final s5.Transformer transformer;
 
-    public EventTransport(TransportHost host, String backend, s5.d_2 transformer) {
+    public EventTransport(TransportHost host, String backend, s5.Transformer transformer) {
         this.host = host;
         this.backend = backend;
         this.transformer = transformer;

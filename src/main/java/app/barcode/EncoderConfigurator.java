@@ -8,7 +8,7 @@
  */
 package app.barcode;
 
-public final class EncoderConfigurator implements s5.d_2 {
+public final class EncoderConfigurator implements s5.Transformer {
    /**
     * Read only by apply, where 2 is the one value with its own case, and that case returns the
     * same cast as default.

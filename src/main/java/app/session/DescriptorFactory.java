@@ -60,7 +60,7 @@ public final class DescriptorFactory implements kotlin.jvm.functions.Function0 {
                 try {
                     // Yields null when the earlier lookup gives null, when it has no return type,
                     // or when any reflective step throws.
-                    Method value = (Method) ((kotlin.Lazy) c3.c_2.n).getValue();
+                    Method value = (Method) ((kotlin.Lazy) c3.SQLiteCompat.getThreadSessionMethod).getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.room.t0_2;
+import androidx.room.AwaitTransactionBlock;
 
 
 import java.net.Proxy;
@@ -325,7 +325,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                     kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                    androidx.room.m_2 block = new androidx.room.m_2(deferred, (kotlin.jvm.functions.Function2) this.captured, null);
+                    androidx.room.StartTransactionBlock block = new androidx.room.StartTransactionBlock(deferred, (kotlin.jvm.functions.Function2) this.captured, null);
                     // GlobalScope adds the default dispatcher when the context has no interceptor of its own.
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                             dispatcher == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, start, block);
@@ -334,7 +334,7 @@ public final class SessionJob extends kotlin.coroutines.jvm.internal.SuspendLamb
                     while (!deferred.isCompleted()) {
                         try {
                             output = kotlinx.coroutines.BuildersKt.runBlocking(dispatcher == null
-                                    ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, new t0_2(deferred, null, 6));
+                                    ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, new AwaitTransactionBlock(deferred, null, 6));
                         } catch (InterruptedException e) {
                             continue;
                         }

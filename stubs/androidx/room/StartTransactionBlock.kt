@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class m_2(
+class StartTransactionBlock(
     private val deferred: CompletableDeferred<Any?>,
     private val block: suspend CoroutineScope.() -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

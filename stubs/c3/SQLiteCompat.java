@@ -3,6 +3,6 @@ package c3;
 
 import app.session.DescriptorFactory;
 
-public final class c_2 {
-    public static final kotlin.Lazy n = kotlin.LazyKt.lazy(new DescriptorFactory(4));
+public final class SQLiteCompat {
+    public static final kotlin.Lazy getThreadSessionMethod = kotlin.LazyKt.lazy(new DescriptorFactory(4));
 }
