@@ -11,8 +11,8 @@ import app.sync.registry.EngineActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ra.FlutterPluginBinding;
 import ra.FlutterPlugin;
+import ra.FlutterPluginBinding;
 import sa.ActivityAware;
 
 public final class FlutterEngine {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import ra.FlutterPluginBinding;
 import ra.FlutterPlugin;
+import ra.FlutterPluginBinding;
 import sa.ActivityAware;
 import va.MethodCall;
 import va.MethodCallHandler;

@@ -11,8 +11,8 @@ import java.util.Objects;
 import mediapipe.MediaPipeModel;
 import mediapipe.MediaPipeSession;
 
-import ra.FlutterPluginBinding;
 import ra.FlutterPlugin;
+import ra.FlutterPluginBinding;
 import t7.EventChannel;
 import va.BinaryMessenger;
 
