@@ -8,7 +8,7 @@ import compat.BundleAccess;
 
 public abstract class BundleValues {
     public static Object getParcelableCompat(Bundle bundle, String key, Class<?> clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Typed lookup is used from API 34 on
             return BundleAccess.getParcelable(bundle, key, clazz);
         }
